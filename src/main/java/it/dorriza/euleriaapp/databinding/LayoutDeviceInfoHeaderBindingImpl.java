@@ -1,0 +1,104 @@
+package it.dorriza.euleriaapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import it.dorriza.euleriaapp.R;
+
+/**
+ * Binds a header row of the device information list: name and state of a kit or of this tablet.
+ * The variable deviceInfoHeader is only stored: the adapter's view holder fills the views itself.
+ */
+public class LayoutDeviceInfoHeaderBindingImpl extends LayoutDeviceInfoHeaderBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.deviceNameHeader, 1);
+        sViewsWithIds.put(R.id.deviceStatusHeader, 2);
+        sViewsWithIds.put(R.id.deviceIDLabelHeader, 3);
+        sViewsWithIds.put(R.id.deviceIDTextViewHeader, 4);
+        sViewsWithIds.put(R.id.versionLabelHeader, 5);
+        sViewsWithIds.put(R.id.textViewValueHeader, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public LayoutDeviceInfoHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private LayoutDeviceInfoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setDeviceInfoHeader((it.dorriza.euleriaapp.adapter.ListItemDeviceInfoHeader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDeviceInfoHeader(@Nullable it.dorriza.euleriaapp.adapter.ListItemDeviceInfoHeader DeviceInfoHeader) {
+        this.mDeviceInfoHeader = DeviceInfoHeader;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): deviceInfoHeader
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
