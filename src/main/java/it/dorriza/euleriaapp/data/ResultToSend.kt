@@ -1,0 +1,8 @@
+package it.dorriza.euleriaapp.data
+
+/**
+ * Request body of one exercise result.
+ */
+data class ResultToSend(
+    val exercise_result: Results
+)
