@@ -9,12 +9,12 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
 
 /**
  * Follows the default network of the device. The first value is the state at the moment of
- * observing (the platform reports an existing default network the same way), the next ones are
- * the changes; equal values in a row are reported once.
+ * observing (Available when the active network goes over Wi-Fi, cellular or Ethernet; the
+ * platform reports an existing default network the same way), the next ones are the changes;
+ * equal values in a row are reported once.
  */
 class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
 
@@ -26,27 +26,29 @@ class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
             val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     super.onAvailable(network)
-                    launch { send(ConnectivityObserver.Status.Available) }
+                    trySend(ConnectivityObserver.Status.Available)
                 }
 
                 override fun onLosing(network: Network, maxMsToLive: Int) {
                     super.onLosing(network, maxMsToLive)
-                    launch { send(ConnectivityObserver.Status.Losing) }
+                    trySend(ConnectivityObserver.Status.Losing)
                 }
 
                 override fun onLost(network: Network) {
                     super.onLost(network)
-                    launch { send(ConnectivityObserver.Status.Lost) }
+                    trySend(ConnectivityObserver.Status.Lost)
                 }
 
                 override fun onUnavailable() {
                     super.onUnavailable()
-                    launch { send(ConnectivityObserver.Status.Unavailable) }
+                    trySend(ConnectivityObserver.Status.Unavailable)
                 }
             }
 
             val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                 send(ConnectivityObserver.Status.Available)
             } else {
                 send(ConnectivityObserver.Status.Unavailable)

@@ -108,13 +108,15 @@ class NetworkViewModel(
         }
     }
 
-    /** True when the device has a network with internet access. */
+    /** True when the device's active network goes over Wi-Fi, cellular or Ethernet. */
     fun hasNetworkConnection(): Boolean {
         val connectivityManager =
             getApplication<Application>().getSystemService(ConnectivityManager::class.java) ?: return false
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
     /**
