@@ -1,5 +1,5 @@
 /*
- * STAND-IN, not the real backend: part of the server stand-in of stubs/server (see StandInServer).
+ * STAND-IN, not the real backend: part of the server stand-in stubs/standin/server (see StandInServer).
  *
  * Token sessions of the stand-in, in the form the app reads and sends back: every sign-in opens a
  * session under a new "client" id for a "uid"; every successful authenticated answer rotates the

@@ -1,5 +1,5 @@
 /*
- * STAND-IN, not the real backend: part of the server stand-in of stubs/server (see StandInServer).
+ * STAND-IN, not the real backend: part of the server stand-in stubs/standin/server (see StandInServer).
  *
  * What the stand-in holds: the data a run supplies (load(...), JSON described in StandInServer)
  * and everything the app sends (exercise results, sequences, privacy choices, new patients). Each
