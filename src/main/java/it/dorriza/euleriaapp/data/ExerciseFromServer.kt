@@ -20,7 +20,7 @@ data class ExerciseFromServer(
     val time_work: Int?,
     val max_angle: Int?,
     val compensation_1_movement: String?,
-    val compensation_1_sensor: String?,
+    val compensation_1_sensor: Int?,
     val compensation_1_axis: String?,
     val compensation_1_min: Int?,
     val compensation_1_max: Int?,
