@@ -54,7 +54,8 @@ object Utils {
 
     /**
      * Builds the login session of the client from the token headers of a server response
-     * (access-token, client, expiry, uid, token-type) and stores it.
+     * (access-token, client, expiry, uid, token-type) and stores it as the table's session row
+     * (id 1, the id the patient screen gives a stored session).
      */
     fun addLoginSession(idClient: Int, headers: Headers, loginSessionViewModel: LoginSessionViewModel, loginOn: Boolean) {
         val loginSession = LoginSession(
@@ -66,6 +67,7 @@ object Utils {
             headers["token-type"],
             loginOn
         )
+        loginSession.id = 1
         loginSessionViewModel.addLoginSession(loginSession)
     }
 
