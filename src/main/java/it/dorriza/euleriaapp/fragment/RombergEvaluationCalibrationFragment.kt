@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
  * btAddress1.
  */
 class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.OnClickListener  {
-    private val TAG = RombergPreferencesFragment::class.java.simpleName
+    private val TAG = RombergEvaluationCalibrationFragment::class.java.simpleName
     var fragmentBinding: FragmentRombergEvaluationCalibrationBinding? = null
     val binding: FragmentRombergEvaluationCalibrationBinding
         get() = fragmentBinding!!

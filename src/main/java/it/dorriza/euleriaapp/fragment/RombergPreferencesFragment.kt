@@ -587,9 +587,7 @@ class RombergPreferencesFragment :  Fragment() , View.OnClickListener {
                 movementID,
                 hasEys,
                 false,
-                shouldShowBiofeedback,
-                1,
-                null)
+                shouldShowBiofeedback)
 
         )
 
