@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Start screen of the professional: the menu (users, exercises, sequences, evaluation, settings)
- * and, in frame_main, a nested NavHost whose graph holds the menu destinations and the Romberg
+ * and, in frame_main, a nested NavHost (mainStartNavFragment) whose graph holds the menu destinations and the Romberg
  * screens. The Romberg screens reach this fragment as their grandparent.
  */
 class MainActivityStartFragment : Fragment() {
@@ -51,15 +51,11 @@ class MainActivityStartFragment : Fragment() {
         // The user is logged as professional
         mUserInformation?.loggedAsProfessional = true
 
-        // The nested host lives in frame_main; it is added once and kept across view re-creation
-        if (childFragmentManager.findFragmentById(R.id.frame_main) == null) {
-            val navHost = NavHostFragment.create(R.navigation.main_activity_start_navigation)
-            childFragmentManager.beginTransaction()
-                .replace(R.id.frame_main, navHost)
-                .setPrimaryNavigationFragment(navHost)
-                .commitNow()
-        }
-        mainNavController = (childFragmentManager.findFragmentById(R.id.frame_main) as NavHostFragment).navController
+        // The nested host (mainStartNavFragment in frame_main) is made primary, so back presses
+        // reach its screens
+        val navHost = childFragmentManager.findFragmentById(R.id.mainStartNavFragment) as NavHostFragment
+        childFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHost).commitNow()
+        mainNavController = navHost.navController
     }
 
     fun goToUserFragment() {
