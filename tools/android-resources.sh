@@ -6,13 +6,21 @@
 # the test_config.properties that tells Robolectric where the resources are.
 set -euo pipefail
 target="$1"; base="$2"
-out="$target/aar"; rm -rf "$target/generated-sources"; mkdir -p "$target/generated-sources/r"
+out="$target/aar"; rm -rf "$target/generated-sources" "$target/classes" "$target/test-classes"; mkdir -p "$target/generated-sources/r"
 for f in "$out"/*.aar; do
   d="${f%.aar}"; rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
+  # aapt 1 takes a format on a framework attribute inside a styleable (constraintlayout 2.x) for a
+  # second definition of it (the format is the framework's anyway), and knows no <id> tag.
+  if [ -f "$d/res/values/values.xml" ]; then
+    sed -i -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
+      -e 's/<id name="\([^"]*\)"[^>]*>/<item type="id" name="\1"\/>/g' "$d/res/values/values.xml"
+  fi
 done
-# Resources: the app's first, then the libraries in the order of RES_AARS (earlier wins).
+# Resources: the app's first, then the libraries in the order of RES_AARS (earlier wins), then
+# the other AARs; every library gets its own R, as its code reads it.
 args=(-S "$base/src/main/res"); pkgs=()
-for n in $RES_AARS; do
+rest=$(for f in "$out"/*.aar; do n=$(basename "$f" .aar); case " $RES_AARS " in *" $n "*) ;; *) echo "$n";; esac; done)
+for n in $RES_AARS $rest; do
   d="$out/$n"; [ -d "$d" ] || { echo "no AAR $n" >&2; exit 1; }
   [ -d "$d/res" ] && args+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
