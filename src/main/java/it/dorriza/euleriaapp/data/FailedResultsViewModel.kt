@@ -31,6 +31,9 @@ class FailedResultsViewModel(private val failedResultsDao: FailedResultsDao) : V
             )
         }
     }
+
+    /* The refused results, oldest first */
+    suspend fun getAllFailedResults(): List<FailedResults> = failedResultsDao.getAllFailedResults()
 }
 
 /**

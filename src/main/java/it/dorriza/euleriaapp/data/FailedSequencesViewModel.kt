@@ -14,6 +14,9 @@ class FailedSequencesViewModel(private val failedSequencesDao: FailedSequencesDa
             failedSequencesDao.addFailedSequence(sequence)
         }
     }
+
+    /* The refused sequences, oldest first */
+    suspend fun getAllFailedSequences(): List<FailedSequences> = failedSequencesDao.getAllFailedSequences()
 }
 
 /**

@@ -76,7 +76,7 @@ public final class GymDatabase_Impl extends GymDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `failed_sequences_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `euleriagym_saved_sequence_id` INTEGER, `patient_id` INTEGER, `execution_date` TEXT, `session_id` TEXT, `duration` INTEGER, `total_score` INTEGER, `has_pain` INTEGER, `has_been_sent` INTEGER NOT NULL, `sending_attempts` INTEGER NOT NULL, `web_id` INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `login_session_table` (`idClient` INTEGER NOT NULL, `access_token` TEXT, `client` TEXT, `expiry` TEXT, `uid` TEXT, `token_type` TEXT, `LoginOn` INTEGER NOT NULL, `id` INTEGER NOT NULL, `privacy` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `settings_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `background_music` INTEGER NOT NULL, `compensations` INTEGER NOT NULL, `music_volume` REAL NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `product_sensor_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bt_address_1` TEXT, `bt_address_2` TEXT, `id_device` TEXT, `label` TEXT NOT NULL, `set` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_sensor_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bt_address_1` TEXT, `bt_address_2` TEXT, `id_device` TEXT, `label` TEXT NOT NULL, `set` TEXT, `numberOfSensors` INTEGER NOT NULL, `kitRackId` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `gym_product_map_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serial` TEXT, `version` TEXT, `gym_tool` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `saved_sequence_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `saved_sequence_id` TEXT, `name` TEXT, `created_at` TEXT, `duration` INTEGER, `tools` TEXT, `exercise_count` INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `sequence_exercises_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `exercise_id` INTEGER, `euleriagym_saved_sequence_exercise_id` INTEGER, `exercise_code` TEXT, `order` INTEGER, `repetition_number` INTEGER, `saved_sequence_id` INTEGER, `side` TEXT, `time_back` INTEGER, `time_forth` INTEGER, `time_rest` INTEGER, `time_work` INTEGER, `tool` TEXT, `es_type` TEXT)");
@@ -85,7 +85,7 @@ public final class GymDatabase_Impl extends GymDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `exercises_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `exId` INTEGER, `ex_code` TEXT, `name` TEXT, `sensor_number` INTEGER, `sensor_1_position` TEXT, `sensor_2_position` TEXT, `tool` TEXT, `calibration_image` TEXT, `movement` TEXT, `repetition_number` INTEGER, `time_forth` INTEGER, `time_back` INTEGER, `time_rest` INTEGER, `time_work` INTEGER, `max_angle` INTEGER, `compensation_1_movement` TEXT, `compensation_1_sensor` INTEGER, `compensation_1_axis` TEXT, `compensation_1_min` INTEGER, `compensation_1_max` INTEGER, `compensation_message_1` TEXT, `compensation_message_2` TEXT, `work_description` TEXT, `only_bilateral` INTEGER, `label_time_forth` TEXT, `label_time_back` TEXT, `label_time_rest` TEXT, `label_time_work` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `exercises_list_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `sens_pos` TEXT NOT NULL, `exerciseID` INTEGER, `gym_saved_sequence_exercise_id` INTEGER, `saved_sequence_id` INTEGER, `es_code` TEXT, `id_string` TEXT, `code_en` TEXT NOT NULL, `code_pt` TEXT NOT NULL, `calibration_img` TEXT, `num_sensors` INTEGER, `tool` TEXT, `repetitions` INTEGER, `time_forth` REAL, `time_back` REAL, `time_work` REAL, `time_rest` REAL, `max_angle` INTEGER, `compensation_1_movement` TEXT, `compensation_1_sens` INTEGER, `compensation_1_axis` TEXT, `compensation_1_min` INTEGER, `compensation_1_max` INTEGER, `comp_1_msg` TEXT, `comp_2_msg` TEXT, `movement` TEXT, `es_type` TEXT, `only_bilateral` INTEGER, `work_desc` TEXT, `sens_1_pos` TEXT, `sens_2_pos` TEXT, `body_string_1` TEXT NOT NULL, `body_string_2` TEXT NOT NULL, `label_time_forth` TEXT, `label_time_back` TEXT, `label_time_rest` TEXT, `label_time_work` TEXT, `tool_name` TEXT, `progressive_counter` INTEGER NOT NULL, `compensation_couter` INTEGER NOT NULL, `state` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '419adbf01275b54c24dd4cae3d03cb13')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4a498385151c0af2f88577af5bf20fbc')");
       }
 
       @Override
@@ -151,7 +151,7 @@ public final class GymDatabase_Impl extends GymDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "419adbf01275b54c24dd4cae3d03cb13", "419adbf01275b54c24dd4cae3d03cb13");
+    }, "4a498385151c0af2f88577af5bf20fbc", "4a498385151c0af2f88577af5bf20fbc");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

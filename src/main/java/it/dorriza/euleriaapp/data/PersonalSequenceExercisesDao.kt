@@ -15,6 +15,9 @@ interface PersonalSequenceExercisesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertExercise(exercise: PersonalSequenceExerciseTable)
 
+    @Query("SELECT * FROM personal_sequence_exercise_table ORDER BY `order` ASC")
+    suspend fun getAllPersonalSequenceExercises(): List<PersonalSequenceExerciseTable>
+
     @Query("DELETE FROM personal_sequence_exercise_table")
     suspend fun clearAllData()
 }

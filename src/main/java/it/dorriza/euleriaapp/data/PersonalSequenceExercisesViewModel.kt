@@ -15,6 +15,10 @@ class PersonalSequenceExercisesViewModel(private val personalSequenceExercisesDa
         }
     }
 
+    /* The exercises of the started sequence, in sequence order */
+    suspend fun getAllPersonalSequenceExercises(): List<PersonalSequenceExerciseTable> =
+        personalSequenceExercisesDao.getAllPersonalSequenceExercises()
+
     fun clearAllData() {
         viewModelScope.launch {
             personalSequenceExercisesDao.clearAllData()

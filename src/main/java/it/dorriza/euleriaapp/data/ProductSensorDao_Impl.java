@@ -43,7 +43,7 @@ public final class ProductSensorDao_Impl implements ProductSensorDao {
     this.__insertionAdapterOfProductSensor = new EntityInsertionAdapter<ProductSensor>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `product_sensor_table` (`id`,`bt_address_1`,`bt_address_2`,`id_device`,`label`,`set`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `product_sensor_table` (`id`,`bt_address_1`,`bt_address_2`,`id_device`,`label`,`set`,`numberOfSensors`,`kitRackId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -74,6 +74,12 @@ public final class ProductSensorDao_Impl implements ProductSensorDao {
         } else {
           stmt.bindString(6, value.getSet());
         }
+        stmt.bindLong(7, value.getNumberOfSensors());
+        if (value.getKitRackId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getKitRackId());
+        }
       }
     };
   }
@@ -94,6 +100,8 @@ public final class ProductSensorDao_Impl implements ProductSensorDao {
           final int _cursorIndexOfIdDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "id_device");
           final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final int _cursorIndexOfSet = CursorUtil.getColumnIndexOrThrow(_cursor, "set");
+          final int _cursorIndexOfNumberOfSensors = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfSensors");
+          final int _cursorIndexOfKitRackId = CursorUtil.getColumnIndexOrThrow(_cursor, "kitRackId");
           final List<ProductSensor> _result = new ArrayList<ProductSensor>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductSensor _item;
@@ -129,7 +137,15 @@ public final class ProductSensorDao_Impl implements ProductSensorDao {
             } else {
               _tmpSet = _cursor.getString(_cursorIndexOfSet);
             }
-            _item = new ProductSensor(_tmpId,_tmpBt_address_1,_tmpBt_address_2,_tmpId_device,_tmpLabel,_tmpSet);
+            final int _tmpNumberOfSensors;
+            _tmpNumberOfSensors = _cursor.getInt(_cursorIndexOfNumberOfSensors);
+            final String _tmpKitRackId;
+            if (_cursor.isNull(_cursorIndexOfKitRackId)) {
+              _tmpKitRackId = null;
+            } else {
+              _tmpKitRackId = _cursor.getString(_cursorIndexOfKitRackId);
+            }
+            _item = new ProductSensor(_tmpId,_tmpBt_address_1,_tmpBt_address_2,_tmpId_device,_tmpLabel,_tmpSet,_tmpNumberOfSensors,_tmpKitRackId);
             _result.add(_item);
           }
           return _result;

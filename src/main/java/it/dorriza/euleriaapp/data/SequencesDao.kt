@@ -14,6 +14,9 @@ interface SequencesDao {
     @Delete
     suspend fun deleteSequence(sequence: Sequences)
 
+    @Query("SELECT * FROM sequences_table ORDER BY id ASC")
+    suspend fun getAllSequences(): List<Sequences>
+
     @Query("SELECT * FROM sequences_table WHERE session_id = :session_id LIMIT 1")
     suspend fun getSequenceBasedOnSessionId(session_id: String): Sequences?
 }

@@ -28,6 +28,9 @@ class SequencesViewModel(private val sequencesDao: SequencesDao) : ViewModel() {
         }
     }
 
+    /* The sequences still to send, oldest first */
+    suspend fun getAllSequences(): List<Sequences> = sequencesDao.getAllSequences()
+
     /* The sequence of the session, or null */
     suspend fun getSequenceBasedOnSessionId(session_id: String): Sequences? =
         sequencesDao.getSequenceBasedOnSessionId(session_id)
