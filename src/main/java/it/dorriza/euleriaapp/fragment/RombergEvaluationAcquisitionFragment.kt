@@ -35,8 +35,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
-import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.math.tan
 
 /**
  * Acquisition of the current Romberg queue entry: streams the orientation of the sensor at
@@ -45,7 +45,8 @@ import kotlin.math.sqrt
  *
  * The first sample after start is the reference posture. Each sample gives the trunk inclination
  * (antero-posterior on Y, medio-lateral on X, degrees) from the reference by Algo's balance
- * angles, and the sway of the sensor in cm at its height: height * sin(angle).
+ * angles, and the sway of the sensor in cm at its height: height * tan(angle), as the balance
+ * circle draws it.
  * Quadrants: 1 x >= 0 and y >= 0, 2 x < 0 and y >= 0, 3 x < 0 and y < 0, 4 x >= 0 and y < 0.
  */
 class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
@@ -69,8 +70,8 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
     private val measurementMode = 3
 
     // Trunk inclination of the last sample, degrees (X medio-lateral, Y antero-posterior)
-    var angleOnX: Float = 0f
-    var angleOnY: Float = 0f
+    var angleOnX: Double = 0.0
+    var angleOnY: Double = 0.0
     // Height of the sensor from the ground, cm
     var heightOfSensor: Float = 0f
 
@@ -202,11 +203,11 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
 
         val positionOfSensors = if (currentEvaluation.balance_side_code == "left") "_sx" else "_dx"
         val balanceAngles = Algo.computeAngle2(reference, reference, quaternion, quaternion, "balance", null, null, "angle_trunk", positionOfSensors)
-        angleOnY = balanceAngles.first.toFloat()
-        angleOnX = balanceAngles.second.toFloat()
+        angleOnY = balanceAngles.first
+        angleOnX = balanceAngles.second
 
-        val x = (heightOfSensor * sin(Math.toRadians(angleOnX.toDouble()))).toFloat()
-        val y = (heightOfSensor * sin(Math.toRadians(angleOnY.toDouble()))).toFloat()
+        val x = (heightOfSensor * tan(Math.toRadians(angleOnX))).toFloat()
+        val y = (heightOfSensor * tan(Math.toRadians(angleOnY))).toFloat()
         synchronized(listCoordinatesBalanceEvalLock) { listCoordinatesBalanceEval.add(Pair(x, y)) }
         when {
             x >= 0 && y >= 0 -> quandrant1++
