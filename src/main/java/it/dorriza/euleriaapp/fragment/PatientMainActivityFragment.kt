@@ -4427,7 +4427,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         researchingTextValueAnimator = ValueAnimator.ofInt(0, 4)
         researchingTextValueAnimator.repeatCount = ValueAnimator.INFINITE
         // The animator counts 0 to 4 over 1400 ms and repeats forever, about 350 ms per step. Each
-        // value goes to onResearchingTextUpdate.
+        // value goes to updateResearchingText.
         researchingTextValueAnimator.duration = 1400
         researchingTextValueAnimator.addUpdateListener { updateResearchingText(it) }
         researchingTextValueAnimator.start()
@@ -4659,8 +4659,8 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 disconnectPreviousConnectedDevices()
             }
 
-            // The selected kit is checked and connected 300 ms after the click, not at once.
-            Handler().postDelayed(timeoutPopUp, 300)
+            // The selected kit is connected 300 ms after the click, not at once.
+            Handler().postDelayed({ onClickKitConfirmed() }, 300)
         } else if (v?.id == R.id.confirmKitButtonActivePatient) {
             KotlinLogger.logInfo(TAG + "the button cancel the kit selection was pressed")
             Utils.playSfxSound(requireContext(), R.raw.button_tuch, 0.3f, 0.3f)
