@@ -3,8 +3,8 @@ package it.dorriza.euleriaapp
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import it.dorriza.euleriaapp.data.LoginSessionViewModel
 import it.dorriza.euleriaapp.data.LoginSessionViewModelFactory
 import it.dorriza.euleriaapp.fragment.PatientMainActivityFragment
@@ -30,12 +30,12 @@ class PatientMainActivity : AppCompatActivity() {
 
     private var onBackListener: PatientMainActivityFragment.onBackListenerPatient? = null
 
-    private val ntVW: NetworkViewModel by viewModels {
-        NetworkViewModelProvider(application as GymApplication, NetworkRepository())
+    private val ntVW: NetworkViewModel by lazy {
+        ViewModelProvider(this, NetworkViewModelProvider(application as GymApplication, NetworkRepository()))[NetworkViewModel::class.java]
     }
 
-    private val lsVM: LoginSessionViewModel by viewModels {
-        LoginSessionViewModelFactory((application as GymApplication).database.loginSessionDao())
+    private val lsVM: LoginSessionViewModel by lazy {
+        ViewModelProvider(this, LoginSessionViewModelFactory((application as GymApplication).database.loginSessionDao()))[LoginSessionViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,12 +80,12 @@ class SensorsListAdapter(
     }
 
     class SensorsViewHolder(itemView: View, val adapterReference: SensorsListAdapter) : RecyclerView.ViewHolder(itemView) {
-        val kitImage: ImageView = itemView.findViewById(R.id.kitItemImage)
-        val kitName: TextView = itemView.findViewById(R.id.kitItemName)
-        private val sensor1: ImageView = itemView.findViewById(R.id.kitItemSensor1)
-        private val sensor2: ImageView = itemView.findViewById(R.id.kitItemSensor2)
-        private val battery1: ImageView = itemView.findViewById(R.id.kitItemBattery1)
-        private val battery2: ImageView = itemView.findViewById(R.id.kitItemBattery2)
+        val kitImage: ImageView = itemView.requireViewById(R.id.kitItemImage)
+        val kitName: TextView = itemView.requireViewById(R.id.kitItemName)
+        private val sensor1: ImageView = itemView.requireViewById(R.id.kitItemSensor1)
+        private val sensor2: ImageView = itemView.requireViewById(R.id.kitItemSensor2)
+        private val battery1: ImageView = itemView.requireViewById(R.id.kitItemBattery1)
+        private val battery2: ImageView = itemView.requireViewById(R.id.kitItemBattery2)
 
         fun setSelectionUI() {
             itemView.setBackgroundResource(R.drawable.menu_button_bg)

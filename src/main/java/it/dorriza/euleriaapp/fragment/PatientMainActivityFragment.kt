@@ -520,7 +520,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         researchDevices()
     }
 
-    var listOfTablets : ArrayList<String> = ArrayList()
+    var listOfTablets : ArrayList<String?> = ArrayList()
     //Tablet associated to this product
     internal var myAssociatedTool : String? = null
 
@@ -1451,14 +1451,14 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         // Each menu action navigates both controllers, the menu pane and the detail pane, and
         // highlights the matching button between the two navigations.
         patientMenuController.navigate(R.id.exerciseFragment2,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
         this.manageButtonMenu(R.id.pateints_exercise_button)
 
         patientDetailController.navigate(R.id.exerciseQueueFragment2,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
 
     }
@@ -1466,27 +1466,27 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     fun onSequencesButtonPressed() {
         KotlinLogger.logInfo("$TAG sequences_button button was selected")
         patientMenuController.navigate(R.id.sequencesFragment2,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
         this.manageButtonMenu(R.id.sequences_button)
 
         patientDetailController.navigate(R.id.sequenceQueueFragment2,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
     }
 
     fun onHomeButtonPressed() {
         KotlinLogger.logInfo("$TAG the menu button to go the home page was pressed")
         patientMenuController.navigate(R.id.patientHomeFragemnt,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
         this.manageButtonMenu(R.id.homeButton)
         patientDetailController.navigate(R.id.baseExerciseQueueFragment,null, navOptions {
-            popEnterAnim = R.anim.slide_out_right
-            exitAnim = R.anim.slide_in_left
+            anim { popEnter = R.anim.slide_out_right
+            exit = R.anim.slide_in_left }
         })
     }
 
@@ -3530,7 +3530,6 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         this.ntVW.productSensorsResponse2.observe(this.viewLifecycleOwner){ productResponse ->
             onProductSensorsResponse(productResponse)
         }
-        }
     }
 
     companion object {
@@ -3713,6 +3712,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 is Resource.Loading -> {
 
                 }
+                null -> {}
             }
 
         }
@@ -3743,6 +3743,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 is Resource.Loading -> {
 
                 }
+                null -> {}
             }
 
         }

@@ -24,10 +24,10 @@ abstract class PatientDialog(context: Context) : Dialog(context) {
         setContentView(R.layout.patient_dialog)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(false)
-        message = findViewById(R.id.patientDialogMessage)
-        button1 = findViewById(R.id.patientDialogButton1)
-        button2 = findViewById(R.id.patientDialogButton2)
-        button3 = findViewById(R.id.patientDialogButton3)
+        message = requireViewById(R.id.patientDialogMessage)
+        button1 = requireViewById(R.id.patientDialogButton1)
+        button2 = requireViewById(R.id.patientDialogButton2)
+        button3 = requireViewById(R.id.patientDialogButton3)
     }
 
     /** Shows [button] with [text], calling [onClick] when it is pressed. */
