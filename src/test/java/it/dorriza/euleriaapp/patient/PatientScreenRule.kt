@@ -1,0 +1,115 @@
+package it.dorriza.euleriaapp.patient
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.room.withTransaction
+import com.xsens.dot.android.sdk.DotSimulator
+import it.dorriza.euleriaapp.GymApplication
+import it.dorriza.euleriaapp.PatientMainActivity
+import it.dorriza.euleriaapp.R
+import it.dorriza.euleriaapp.data.ProductSensor
+import it.dorriza.euleriaapp.fragment.PatientMainActivityFragment
+import it.dorriza.euleriaapp.repository.NetworkRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.server.StandInServer
+import java.time.Duration
+
+/**
+ * The patient side as a user starts it: the server stand-in (a patient with login code "P-1", the
+ * product of this tablet with its kits), the sensor stand-in's sensors, the permissions and
+ * Bluetooth on, then PatientMainActivity started with the login code.
+ */
+class PatientScreenRule : ExternalResource() {
+
+    val app = RuntimeEnvironment.getApplication() as GymApplication
+    val db get() = app.database
+    lateinit var server: StandInServer
+    lateinit var controller: ActivityController<PatientMainActivity>
+    val activity: PatientMainActivity get() = controller.get()
+
+    val kitBlue = ProductSensor(0, "D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "KIT001", "kit_blue", "1")
+    val kitGreen = ProductSensor(0, "D4:22:CD:00:00:03", "D4:22:CD:00:00:04", "KIT002", "kit_green", "2")
+
+    fun data(extra: String = "") = """
+        {"patients": [{"id": 7, "name": "Ada", "surname": "Rossi", "login_code": "P-1", "password": null}],
+         "products": [{"product_code": "TABLET-0001", "md": "MD", "sn": "SN1", "ref": "REF", "udi_di": "UDI",
+             "creation_date": "2024-01-01", "creation_date_udi": "2024-01-01", "manual_site": "site",
+             "sets_list": [
+               {"bt_address_1": "D4:22:CD:00:00:01", "bt_address_2": "D4:22:CD:00:00:02", "sensor_kit": "KIT001", "label": "kit_blue", "set": 1},
+               {"bt_address_1": "D4:22:CD:00:00:03", "bt_address_2": "D4:22:CD:00:00:04", "sensor_kit": "KIT002", "label": "kit_green", "set": 2}]}]
+         $extra}
+    """
+
+    override fun before() {
+        DotSimulator.reset()
+        server = StandInServer.start(0)
+        server.load(data())
+        NetworkRepository.setServerUrl(app, server.url())
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+        )
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+    }
+
+    override fun after() {
+        server.stop()
+    }
+
+    /** Kits stored as a previous run would have left them. */
+    fun storeKits(vararg kits: ProductSensor) = runBlocking {
+        db.productSensorDao().insertProductSensorsInTable(kits.toList())
+    }
+
+    /** Starts the patient side and waits for the sign-in and the main screen. */
+    fun start(): PatientMainActivityFragment {
+        controller = Robolectric.buildActivity(
+            PatientMainActivity::class.java,
+            Intent(app, PatientMainActivity::class.java).putExtra(PatientMainActivity.EXTRA_LOGIN_CODE, "P-1")
+        ).setup()
+        waitFor { fragmentOrNull() != null }
+        return fragment()
+    }
+
+    fun fragmentOrNull(): PatientMainActivityFragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.patientActivityNavHost)
+            ?.childFragmentManager?.fragments?.filterIsInstance<PatientMainActivityFragment>()?.firstOrNull()
+            ?.takeIf { it.view != null }
+
+    fun fragment() = fragmentOrNull()!!
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Runs the main looper (its clock too, [ms] at a time) until [done], for at most [maxMs] of app time. */
+    fun waitFor(ms: Long = 50, maxMs: Long = 30000, done: () -> Boolean) {
+        var waited = 0L
+        while (!done()) {
+            check(waited < maxMs) { "timed out" }
+            runBlocking { db.withTransaction { } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            Thread.sleep(5)
+            waited += ms
+        }
+    }
+
+    /** Lets [ms] of app time pass. */
+    fun pass(ms: Long) {
+        var waited = 0L
+        while (waited < ms) {
+            runBlocking { db.withTransaction { } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            waited += 50
+        }
+    }
+}
