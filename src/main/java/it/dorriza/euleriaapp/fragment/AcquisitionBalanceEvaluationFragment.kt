@@ -12,8 +12,8 @@ class AcquisitionBalanceEvaluationFragment : Fragment() {
     var fragmentBinding: FragmentRombergEvaluationAcquisitionBinding? = null
 
     // Trunk inclination, degrees, and height of the sensor, cm
-    var angleOnX: Double = 0.0
-    var angleOnY: Double = 0.0
+    var angleOnX: Float = 0f
+    var angleOnY: Float = 0f
     var heightOfSensor: Float = 0f
 
     val listCoordinatesBalanceEvalLock = Any()

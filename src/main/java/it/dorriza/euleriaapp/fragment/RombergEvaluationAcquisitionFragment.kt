@@ -70,8 +70,8 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
     private val measurementMode = 3
 
     // Trunk inclination of the last sample, degrees (X medio-lateral, Y antero-posterior)
-    var angleOnX: Double = 0.0
-    var angleOnY: Double = 0.0
+    var angleOnX: Float = 0f
+    var angleOnY: Float = 0f
     // Height of the sensor from the ground, cm
     var heightOfSensor: Float = 0f
 
@@ -203,11 +203,11 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
 
         val positionOfSensors = if (currentEvaluation.balance_side_code == "left") "_sx" else "_dx"
         val balanceAngles = Algo.computeAngle2(reference, reference, quaternion, quaternion, "balance", null, null, "angle_trunk", positionOfSensors)
-        angleOnY = balanceAngles.first
-        angleOnX = balanceAngles.second
+        angleOnY = balanceAngles.first.toFloat()
+        angleOnX = balanceAngles.second.toFloat()
 
-        val x = (heightOfSensor * tan(Math.toRadians(angleOnX))).toFloat()
-        val y = (heightOfSensor * tan(Math.toRadians(angleOnY))).toFloat()
+        val x = (heightOfSensor * tan(Math.toRadians(angleOnX.toDouble()))).toFloat()
+        val y = (heightOfSensor * tan(Math.toRadians(angleOnY.toDouble()))).toFloat()
         synchronized(listCoordinatesBalanceEvalLock) { listCoordinatesBalanceEval.add(Pair(x, y)) }
         when {
             x >= 0 && y >= 0 -> quandrant1++

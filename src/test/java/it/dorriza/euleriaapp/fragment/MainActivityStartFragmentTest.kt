@@ -1,0 +1,36 @@
+package it.dorriza.euleriaapp.fragment
+
+import android.widget.TextView
+import it.dorriza.euleriaapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartFragmentTest {
+
+    /** M1: each menu button opens its destination in the nested host. */
+    @Test
+    fun menuButtonsNavigateTheNestedHost() {
+        val side = ProfessionalSide()
+        val menu = side.startFragment.binding
+        assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
+
+        side.click(menu.exerciseButton)
+        assertEquals(R.id.exerciseFragment, side.navController.currentDestination?.id)
+        assertEquals("Exercises", (side.screen!!.view as TextView).text.toString())
+
+        side.click(menu.sequenceButton)
+        assertEquals(R.id.sequencesFragment, side.navController.currentDestination?.id)
+
+        side.click(menu.settingsButton)
+        assertEquals(R.id.settingsTabletAssociation, side.navController.currentDestination?.id)
+
+        side.click(menu.userButton)
+        assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
+
+        side.openRombergPreferences()
+        assertEquals(R.id.rombergPreferencesFragment, side.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,103 @@
+package it.dorriza.euleriaapp.fragment
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.xsens.dot.android.sdk.DotSimulator
+import it.dorriza.euleriaapp.GymApplication
+import it.dorriza.euleriaapp.MainActivity
+import it.dorriza.euleriaapp.R
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
+import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The professional side as a user runs it: MainActivity with a simulated kit sensor at btAddress1
+ * and the patient under evaluation chosen (as the users screen leaves them).
+ */
+class ProfessionalSide {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    val startFragment: MainActivityStartFragment
+        get() = activity.supportFragmentManager.fragments.first { it is MainActivityStartFragment } as MainActivityStartFragment
+
+    private val navHost: NavHostFragment
+        get() = startFragment.childFragmentManager.findFragmentById(R.id.mainStartNavFragment) as NavHostFragment
+
+    val navController get() = navHost.navController
+
+    /** The screen shown by the nested host. */
+    val screen: Fragment?
+        get() = navHost.childFragmentManager.primaryNavigationFragment
+
+    init {
+        val users = ViewModelProvider(activity).get(UserDetailListViewModel::class.java)
+        users.mUserId.value = PATIENT_ID
+        users.mUserHeight.value = 170
+
+        DotSimulator.reset()
+        DotSimulator.addSensor(SENSOR, 90)
+        val sensors = SensorViewModel.getInstance(activity)
+        sensors.btAddress1 = SENSOR
+        val adapter = (activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        sensors.connectSensor(activity, adapter.getRemoteDevice(SENSOR))
+        idleFor(DotSimulator.connectDelayMs + 100)
+    }
+
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper until the database work the screens wait for has come back. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun click(view: View?) {
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Evaluation button of the menu: the Romberg preferences open once preference row 1 is read. */
+    fun openRombergPreferences(): RombergPreferencesFragment {
+        click(startFragment.binding.evaluationButton)
+        waitUntil("the Romberg preferences") { screen is RombergPreferencesFragment && screen!!.view != null }
+        return screen as RombergPreferencesFragment
+    }
+
+    /** Start of the preferences: the calibration of the first queued evaluation opens. */
+    fun startRomberg(preferences: RombergPreferencesFragment): RombergEvaluationCalibrationFragment {
+        click(preferences.binding.startEvaluationButtonRomberg)
+        // The two queue rows are written before the 350 ms the preferences wait have passed
+        val queue = (activity.application as GymApplication).database.balanceEvaluationQueueDao()
+        waitUntil("the queued evaluations") { runBlocking { queue.getAllTheEvaluationsInQueue() }.size == 2 }
+        idleFor(400)
+        waitUntil("the Romberg calibration") { screen is RombergEvaluationCalibrationFragment && screen!!.view != null }
+        return screen as RombergEvaluationCalibrationFragment
+    }
+
+    /** Height overlay, then on to the acquisition. */
+    fun continueToAcquisition(calibration: RombergEvaluationCalibrationFragment): RombergEvaluationAcquisitionFragment {
+        click(calibration.binding.continueWithBalanceEvaluation)
+        click(calibration.binding.continueWithSensorHeight)
+        idleFor(600)
+        waitUntil("the Romberg acquisition") { screen is RombergEvaluationAcquisitionFragment && screen!!.view != null }
+        return screen as RombergEvaluationAcquisitionFragment
+    }
+
+    companion object {
+        const val SENSOR = "D4:22:CD:00:00:01"
+        const val PATIENT_ID = 7
+    }
+}
