@@ -1,36 +1,92 @@
 package it.dorriza.euleriaapp.patient
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.R
-import kotlinx.coroutines.runBlocking
+import it.dorriza.euleriaapp.data.LoginSession
+import it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the patient side opens (P1). */
+/** Issue 6: the patient side opens (P1), its menu (P5) and the logout (P10). */
 @RunWith(RobolectricTestRunner::class)
 class PatientStartTest {
 
     @get:Rule
     val screen = PatientScreenRule()
 
+    private fun storedSession(): LoginSession? {
+        var session: LoginSession? = null
+        screen.db.loginSessionDao().getLoginSession(7).observeForever { session = it }
+        screen.pass(100)
+        return session
+    }
+
     @Test
     fun opensWithTheStoredKitsAndTheSignInSession() {
         screen.storeKits(screen.kitBlue, screen.kitGreen)
         screen.start()
         screen.pass(500)
-        val session = runBlocking { screen.db.loginSessionDao().getLoginSession(7) }
-        screen.waitFor { screen.activity.let { true } }
+        assertNotNull(storedSession()?.access_token)
         assertEquals(View.VISIBLE, screen.view<View>(R.id.layoutKitSelectionPatient).visibility)
         assertEquals(
             listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04"),
-            it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel::class.java.let {
-                androidx.lifecycle.ViewModelProvider(screen.activity)[it].listOfAddress
-            }
+            ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].listOfAddress
         )
-        assertNotNull(session)
+    }
+
+    @Test
+    fun eachMenuButtonHighlightsItselfAndNavigatesBothPanes() {
+        screen.start()
+        val menu = screen.fragment().childFragmentManager.findFragmentById(R.id.patientMenuNavFragment) as NavHostFragment
+        val detail = screen.fragment().childFragmentManager.findFragmentById(R.id.patientDetailNavFragment) as NavHostFragment
+        val cases = listOf(
+            Triple(R.id.pateints_exercise_button, R.id.exerciseFragment2, R.id.exerciseQueueFragment2),
+            Triple(R.id.sequences_button, R.id.sequencesFragment2, R.id.sequenceQueueFragment2),
+            Triple(R.id.homeButton, R.id.patientHomeFragemnt, R.id.baseExerciseQueueFragment)
+        )
+        for ((button, menuDestination, detailDestination) in cases) {
+            screen.view<View>(button).performClick()
+            screen.pass(100)
+            assertEquals(R.drawable.menu_button_bg, shadowOf(screen.view<View>(button).background).createdFromResId)
+            assertEquals(R.drawable.menu_button_bg_idle, shadowOf(screen.view<View>(R.id.privacy_button).background).createdFromResId)
+            assertEquals(menuDestination, menu.navController.currentDestination?.id)
+            assertEquals(detailDestination, detail.navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun logoutAsksThenDisconnectsTheSensorsAndEndsTheSession() {
+        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
+        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
+        screen.start()
+        val sensors = SensorViewModel.getInstance(screen.activity)
+        sensors.btAddress1 = "D4:22:CD:00:00:01"
+        sensors.btAddress2 = "D4:22:CD:00:00:02"
+        val adapter = screen.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+        sensors.connectSensor(screen.activity, adapter.getRemoteDevice("D4:22:CD:00:00:01"))
+        sensors.connectSensor(screen.activity, adapter.getRemoteDevice("D4:22:CD:00:00:02"))
+        screen.pass(1000)
+        assertEquals(2, sensors.allSensors.count { it.connectionState == 2 })
+
+        screen.view<View>(R.id.exist_button).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.patientDialogButton1)!!.performClick()
+        screen.pass(1000)
+
+        assertTrue(sensors.allSensors.none { it.connectionState == 2 })
+        assertNull(storedSession())
+        assertTrue(screen.activity.isFinishing)
     }
 }
