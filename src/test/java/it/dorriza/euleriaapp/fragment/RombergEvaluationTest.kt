@@ -81,6 +81,18 @@ class RombergEvaluationTest {
         assertEquals(103f, (side.screen as RombergEvaluationAcquisitionFragment).heightOfSensor, 0.01f)
     }
 
+    /** R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel. */
+    @Test
+    fun sensorDropInCalibrationShowsTheKitProblem() {
+        val side = ProfessionalSide()
+        side.startRomberg(side.openRombergPreferences())
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
+        side.idleFor(600)
+        assertEquals(View.VISIBLE, side.startFragment.binding.layoutSensorConnectionProblem.visibility)
+        assertEquals(View.VISIBLE, side.startFragment.binding.saveAndExitKitButton.visibility)
+        assertTrue(evaluations(side).problemFomRombergEval)
+    }
+
     /**
      * R3: a supplied sway (pitch forward/backward, yaw sideways, degrees; the first sample is the
      * reference) is drawn with its quadrant percentages and stored as the result row.
