@@ -1,0 +1,85 @@
+package it.dorriza.euleriaapp.patient
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.xsens.dot.android.sdk.DotSimulator
+import it.dorriza.euleriaapp.R
+import it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 7: kit search (P2), connection (P3) and kit problems (P4) with the sensor stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PatientKitTest {
+
+    @get:Rule
+    val screen = PatientScreenRule()
+
+    private fun kitList() = screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient)
+
+    @Test
+    fun searchListsTheKitsInRangeAndChoosingOneConnectsBothSensors() {
+        DotSimulator.addSensor("D4:22:CD:00:00:01", 95)
+        DotSimulator.addSensor("D4:22:CD:00:00:02", 50)
+        screen.storeKits(screen.kitBlue, screen.kitGreen)
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
+        screen.pass(300)
+        assertEquals(1, kitList().adapter!!.itemCount)
+
+        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
+        val sensors = SensorViewModel.getInstance(screen.activity)
+        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
+        screen.pass(9000)
+
+        assertEquals("kit_blue", ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].connectedDevice?.label)
+        assertEquals(View.GONE, screen.view<View>(R.id.layoutKitSelectionPatient).visibility)
+        assertEquals(View.VISIBLE, screen.view<View>(R.id.kitNameLayoutActivePatient).visibility)
+        assertEquals("Blue kit", screen.view<TextView>(R.id.kitNameTextViewPatient).text.toString())
+    }
+
+    @Test
+    fun aKitWithOnlyOneSensorInRangeIsNotOfferedAndNoneFoundIsShown() {
+        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
+        screen.storeKits(screen.kitBlue)
+        screen.start()
+        screen.waitFor { screen.view<View>(R.id.noKitFoundTextView).visibility == View.VISIBLE }
+        assertEquals(0, kitList().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSensorThatDropsShowsTheKitProblemPanelAndReconnectBringsItBack() {
+        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
+        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
+        screen.storeKits(screen.kitBlue)
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
+        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
+        val sensors = SensorViewModel.getInstance(screen.activity)
+        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
+        screen.pass(9000)
+
+        DotSimulator.setInRange("D4:22:CD:00:00:02", false)
+        screen.pass(1000)
+        screen.fragment().runExercise()
+        assertEquals(View.VISIBLE, screen.view<View>(R.id.layoutSensorConnectionProblemPatient).visibility)
+
+        screen.view<View>(R.id.riconnectionButtonKitProblemActivePatient).performClick()
+        screen.pass(5000)
+        assertEquals(View.VISIBLE, screen.view<View>(R.id.kitConnectionFailedMessagePatient).visibility)
+
+        DotSimulator.setInRange("D4:22:CD:00:00:02", true)
+        screen.view<View>(R.id.riconnectionButtonKitProblemActivePatient).performClick()
+        screen.waitFor { screen.view<View>(R.id.textViewConnectionDonePatient).visibility == View.VISIBLE }
+        assertTrue(sensors.allSensors.count { it.connectionState == 2 } == 2)
+    }
+}
