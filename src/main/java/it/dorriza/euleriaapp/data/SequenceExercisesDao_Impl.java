@@ -1,6 +1,5 @@
 package it.dorriza.euleriaapp.data;
 
-import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -8,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,118 +32,25 @@ public final class SequenceExercisesDao_Impl implements SequenceExercisesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SequenceExercisesTable value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getExercise_id() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindLong(2, value.getExercise_id());
-        }
-        if (value.getEuleriagym_saved_sequence_exercise_id() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindLong(3, value.getEuleriagym_saved_sequence_exercise_id());
-        }
-        if (value.getExercise_code() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getExercise_code());
-        }
-        if (value.getOrder() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getOrder());
-        }
-        if (value.getRepetition_number() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getRepetition_number());
-        }
-        if (value.getSaved_sequence_id() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindLong(7, value.getSaved_sequence_id());
-        }
-        if (value.getSide() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getSide());
-        }
-        if (value.getTime_back() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindLong(9, value.getTime_back());
-        }
-        if (value.getTime_forth() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindLong(10, value.getTime_forth());
-        }
-        if (value.getTime_rest() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindLong(11, value.getTime_rest());
-        }
-        if (value.getTime_work() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindLong(12, value.getTime_work());
-        }
-        if (value.getTool() == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.getTool());
-        }
-        if (value.getEs_type() == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.getEs_type());
-        }
+        DaoSupport.bind(stmt, value.getId(), value.getExercise_id(),
+            value.getEuleriagym_saved_sequence_exercise_id(), value.getExercise_code(),
+            value.getOrder(), value.getRepetition_number(), value.getSaved_sequence_id(),
+            value.getSide(), value.getTime_back(), value.getTime_forth(), value.getTime_rest(),
+            value.getTime_work(), value.getTool(), value.getEs_type());
       }
     };
-    this.__preparedStmtOfClearAllData = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM sequence_exercises_table";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfClearAllData = DaoSupport.statement(__db, "DELETE FROM sequence_exercises_table");
   }
 
   @Override
   public Object insertExercise(final SequenceExercisesTable exercise,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfSequenceExercisesTable.insert(exercise);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
+    return DaoSupport.insert(__db, __insertionAdapterOfSequenceExercisesTable, exercise, continuation);
   }
 
   @Override
   public Object clearAllData(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllData.acquire();
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          __preparedStmtOfClearAllData.release(_stmt);
-        }
-      }
-    }, continuation);
+    return DaoSupport.execute(__db, __preparedStmtOfClearAllData, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {
