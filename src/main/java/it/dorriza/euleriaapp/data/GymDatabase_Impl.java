@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * The Room implementation of GymDatabase, found by Room.databaseBuilder from its name. It creates
@@ -24,43 +25,15 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GymDatabase_Impl extends GymDatabase {
-  private volatile RombergPreferencesDao _rombergPreferencesDao;
+  // The tables, in the order they are dropped, tracked and cleared.
+  private static final String[] TABLES = {"balance_evaluation_queue", "romberg_prereferences_table",
+      "balance_evaluations_results", "results_table", "failed_results_table", "sequences_table",
+      "failed_sequences_table", "login_session_table", "settings_table", "product_sensor_table",
+      "gym_product_map_table", "saved_sequence_table", "sequence_exercises_table",
+      "personal_sequence_table", "personal_sequence_exercise_table", "exercises_table",
+      "exercises_list_table"};
 
-  private volatile BalanceEvaluationQueueDao _balanceEvaluationQueueDao;
-
-  private volatile BalanceEvaluationsResultsDao _balanceEvaluationResultDao;
-
-  private volatile ResultsDao _resultsDao;
-
-  private volatile ExercisesListDao _exercisesListDao;
-
-  private volatile LoginSessionDao _loginSessionDao;
-
-  private volatile ExercisesDao _exercisesDao;
-
-  private volatile SequencesDao _sequencesDao;
-
-  private volatile FailedResultsDao _failedResultsDao;
-
-  private volatile FailedSequencesDao _failedSequencesDao;
-
-  private volatile SettingsDao _setttingsDao;
-
-  private volatile ProductSensorDao _productSensorDao;
-
-  private volatile GymProductMapDao _gymProductMapDao;
-
-  private volatile SavedSequenceDao _savedSequenceDao;
-
-  private volatile SequenceExercisesDao _sequenceExercisesDao;
-
-  private volatile PersonalSequenceDao _personalSequenceDao;
-
-  private volatile PersonalSequenceExercisesDao _personalSequenceExercisesDao;
-
-  private volatile ExercisesJoinDao _esJoinDao;
-
-  private volatile UserDao _userDao;
+  private final Map<Class<?>, Object> _daos = new HashMap<Class<?>, Object>();
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -90,23 +63,9 @@ public final class GymDatabase_Impl extends GymDatabase {
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `balance_evaluation_queue`");
-        db.execSQL("DROP TABLE IF EXISTS `romberg_prereferences_table`");
-        db.execSQL("DROP TABLE IF EXISTS `balance_evaluations_results`");
-        db.execSQL("DROP TABLE IF EXISTS `results_table`");
-        db.execSQL("DROP TABLE IF EXISTS `failed_results_table`");
-        db.execSQL("DROP TABLE IF EXISTS `sequences_table`");
-        db.execSQL("DROP TABLE IF EXISTS `failed_sequences_table`");
-        db.execSQL("DROP TABLE IF EXISTS `login_session_table`");
-        db.execSQL("DROP TABLE IF EXISTS `settings_table`");
-        db.execSQL("DROP TABLE IF EXISTS `product_sensor_table`");
-        db.execSQL("DROP TABLE IF EXISTS `gym_product_map_table`");
-        db.execSQL("DROP TABLE IF EXISTS `saved_sequence_table`");
-        db.execSQL("DROP TABLE IF EXISTS `sequence_exercises_table`");
-        db.execSQL("DROP TABLE IF EXISTS `personal_sequence_table`");
-        db.execSQL("DROP TABLE IF EXISTS `personal_sequence_exercise_table`");
-        db.execSQL("DROP TABLE IF EXISTS `exercises_table`");
-        db.execSQL("DROP TABLE IF EXISTS `exercises_list_table`");
+        for (String _table : TABLES) {
+          db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -161,7 +120,7 @@ public final class GymDatabase_Impl extends GymDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "balance_evaluation_queue","romberg_prereferences_table","balance_evaluations_results","results_table","failed_results_table","sequences_table","failed_sequences_table","login_session_table","settings_table","product_sensor_table","gym_product_map_table","saved_sequence_table","sequence_exercises_table","personal_sequence_table","personal_sequence_exercise_table","exercises_table","exercises_list_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TABLES);
   }
 
   @Override
@@ -170,23 +129,9 @@ public final class GymDatabase_Impl extends GymDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `balance_evaluation_queue`");
-      _db.execSQL("DELETE FROM `romberg_prereferences_table`");
-      _db.execSQL("DELETE FROM `balance_evaluations_results`");
-      _db.execSQL("DELETE FROM `results_table`");
-      _db.execSQL("DELETE FROM `failed_results_table`");
-      _db.execSQL("DELETE FROM `sequences_table`");
-      _db.execSQL("DELETE FROM `failed_sequences_table`");
-      _db.execSQL("DELETE FROM `login_session_table`");
-      _db.execSQL("DELETE FROM `settings_table`");
-      _db.execSQL("DELETE FROM `product_sensor_table`");
-      _db.execSQL("DELETE FROM `gym_product_map_table`");
-      _db.execSQL("DELETE FROM `saved_sequence_table`");
-      _db.execSQL("DELETE FROM `sequence_exercises_table`");
-      _db.execSQL("DELETE FROM `personal_sequence_table`");
-      _db.execSQL("DELETE FROM `personal_sequence_exercise_table`");
-      _db.execSQL("DELETE FROM `exercises_table`");
-      _db.execSQL("DELETE FROM `exercises_list_table`");
+      for (String _table : TABLES) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -236,267 +181,106 @@ public final class GymDatabase_Impl extends GymDatabase {
 
   @Override
   public RombergPreferencesDao rombergPreferencesDao() {
-    if (_rombergPreferencesDao != null) {
-      return _rombergPreferencesDao;
-    } else {
-      synchronized(this) {
-        if(_rombergPreferencesDao == null) {
-          _rombergPreferencesDao = new RombergPreferencesDao_Impl(this);
-        }
-        return _rombergPreferencesDao;
-      }
-    }
+    return dao(RombergPreferencesDao.class, RombergPreferencesDao_Impl::new);
   }
 
   @Override
   public BalanceEvaluationQueueDao balanceEvaluationQueueDao() {
-    if (_balanceEvaluationQueueDao != null) {
-      return _balanceEvaluationQueueDao;
-    } else {
-      synchronized(this) {
-        if(_balanceEvaluationQueueDao == null) {
-          _balanceEvaluationQueueDao = new BalanceEvaluationQueueDao_Impl(this);
-        }
-        return _balanceEvaluationQueueDao;
-      }
-    }
+    return dao(BalanceEvaluationQueueDao.class, BalanceEvaluationQueueDao_Impl::new);
   }
 
   @Override
   public BalanceEvaluationsResultsDao balanceEvaluationResultDao() {
-    if (_balanceEvaluationResultDao != null) {
-      return _balanceEvaluationResultDao;
-    } else {
-      synchronized(this) {
-        if(_balanceEvaluationResultDao == null) {
-          _balanceEvaluationResultDao = new BalanceEvaluationsResultsDao_Impl(this);
-        }
-        return _balanceEvaluationResultDao;
-      }
-    }
+    return dao(BalanceEvaluationsResultsDao.class, BalanceEvaluationsResultsDao_Impl::new);
   }
 
   @Override
   public ResultsDao resultsDao() {
-    if (_resultsDao != null) {
-      return _resultsDao;
-    } else {
-      synchronized(this) {
-        if(_resultsDao == null) {
-          _resultsDao = new ResultsDao_Impl(this);
-        }
-        return _resultsDao;
-      }
-    }
+    return dao(ResultsDao.class, ResultsDao_Impl::new);
   }
 
   @Override
   public ExercisesListDao exercisesListDao() {
-    if (_exercisesListDao != null) {
-      return _exercisesListDao;
-    } else {
-      synchronized(this) {
-        if(_exercisesListDao == null) {
-          _exercisesListDao = new ExercisesListDao_Impl(this);
-        }
-        return _exercisesListDao;
-      }
-    }
+    return dao(ExercisesListDao.class, ExercisesListDao_Impl::new);
   }
 
   @Override
   public LoginSessionDao loginSessionDao() {
-    if (_loginSessionDao != null) {
-      return _loginSessionDao;
-    } else {
-      synchronized(this) {
-        if(_loginSessionDao == null) {
-          _loginSessionDao = new LoginSessionDao_Impl(this);
-        }
-        return _loginSessionDao;
-      }
-    }
+    return dao(LoginSessionDao.class, LoginSessionDao_Impl::new);
   }
 
   @Override
   public ExercisesDao exercisesDao() {
-    if (_exercisesDao != null) {
-      return _exercisesDao;
-    } else {
-      synchronized(this) {
-        if(_exercisesDao == null) {
-          _exercisesDao = new ExercisesDao_Impl(this);
-        }
-        return _exercisesDao;
-      }
-    }
+    return dao(ExercisesDao.class, ExercisesDao_Impl::new);
   }
 
   @Override
   public SequencesDao sequencesDao() {
-    if (_sequencesDao != null) {
-      return _sequencesDao;
-    } else {
-      synchronized(this) {
-        if(_sequencesDao == null) {
-          _sequencesDao = new SequencesDao_Impl(this);
-        }
-        return _sequencesDao;
-      }
-    }
+    return dao(SequencesDao.class, SequencesDao_Impl::new);
   }
 
   @Override
   public FailedResultsDao failedResultsDao() {
-    if (_failedResultsDao != null) {
-      return _failedResultsDao;
-    } else {
-      synchronized(this) {
-        if(_failedResultsDao == null) {
-          _failedResultsDao = new FailedResultsDao_Impl(this);
-        }
-        return _failedResultsDao;
-      }
-    }
+    return dao(FailedResultsDao.class, FailedResultsDao_Impl::new);
   }
 
   @Override
   public FailedSequencesDao failedSequencesDao() {
-    if (_failedSequencesDao != null) {
-      return _failedSequencesDao;
-    } else {
-      synchronized(this) {
-        if(_failedSequencesDao == null) {
-          _failedSequencesDao = new FailedSequencesDao_Impl(this);
-        }
-        return _failedSequencesDao;
-      }
-    }
+    return dao(FailedSequencesDao.class, FailedSequencesDao_Impl::new);
   }
 
   @Override
   public SettingsDao setttingsDao() {
-    if (_setttingsDao != null) {
-      return _setttingsDao;
-    } else {
-      synchronized(this) {
-        if(_setttingsDao == null) {
-          _setttingsDao = new SettingsDao_Impl(this);
-        }
-        return _setttingsDao;
-      }
-    }
+    return dao(SettingsDao.class, SettingsDao_Impl::new);
   }
 
   @Override
   public ProductSensorDao productSensorDao() {
-    if (_productSensorDao != null) {
-      return _productSensorDao;
-    } else {
-      synchronized(this) {
-        if(_productSensorDao == null) {
-          _productSensorDao = new ProductSensorDao_Impl(this);
-        }
-        return _productSensorDao;
-      }
-    }
+    return dao(ProductSensorDao.class, ProductSensorDao_Impl::new);
   }
 
   @Override
   public GymProductMapDao gymProductMapDao() {
-    if (_gymProductMapDao != null) {
-      return _gymProductMapDao;
-    } else {
-      synchronized(this) {
-        if(_gymProductMapDao == null) {
-          _gymProductMapDao = new GymProductMapDao_Impl(this);
-        }
-        return _gymProductMapDao;
-      }
-    }
+    return dao(GymProductMapDao.class, GymProductMapDao_Impl::new);
   }
 
   @Override
   public SavedSequenceDao savedSequenceDao() {
-    if (_savedSequenceDao != null) {
-      return _savedSequenceDao;
-    } else {
-      synchronized(this) {
-        if(_savedSequenceDao == null) {
-          _savedSequenceDao = new SavedSequenceDao_Impl(this);
-        }
-        return _savedSequenceDao;
-      }
-    }
+    return dao(SavedSequenceDao.class, SavedSequenceDao_Impl::new);
   }
 
   @Override
   public SequenceExercisesDao sequenceExercisesDao() {
-    if (_sequenceExercisesDao != null) {
-      return _sequenceExercisesDao;
-    } else {
-      synchronized(this) {
-        if(_sequenceExercisesDao == null) {
-          _sequenceExercisesDao = new SequenceExercisesDao_Impl(this);
-        }
-        return _sequenceExercisesDao;
-      }
-    }
+    return dao(SequenceExercisesDao.class, SequenceExercisesDao_Impl::new);
   }
 
   @Override
   public PersonalSequenceDao personalSequenceDao() {
-    if (_personalSequenceDao != null) {
-      return _personalSequenceDao;
-    } else {
-      synchronized(this) {
-        if(_personalSequenceDao == null) {
-          _personalSequenceDao = new PersonalSequenceDao_Impl(this);
-        }
-        return _personalSequenceDao;
-      }
-    }
+    return dao(PersonalSequenceDao.class, PersonalSequenceDao_Impl::new);
   }
 
   @Override
   public PersonalSequenceExercisesDao personalSequenceExercisesDao() {
-    if (_personalSequenceExercisesDao != null) {
-      return _personalSequenceExercisesDao;
-    } else {
-      synchronized(this) {
-        if(_personalSequenceExercisesDao == null) {
-          _personalSequenceExercisesDao = new PersonalSequenceExercisesDao_Impl(this);
-        }
-        return _personalSequenceExercisesDao;
-      }
-    }
+    return dao(PersonalSequenceExercisesDao.class, PersonalSequenceExercisesDao_Impl::new);
   }
 
   @Override
   public ExercisesJoinDao esJoinDao() {
-    if (_esJoinDao != null) {
-      return _esJoinDao;
-    } else {
-      synchronized(this) {
-        if(_esJoinDao == null) {
-          _esJoinDao = new ExercisesJoinDao_Impl(this);
-        }
-        return _esJoinDao;
-      }
-    }
+    return dao(ExercisesJoinDao.class, ExercisesJoinDao_Impl::new);
   }
 
   @Override
   public UserDao userDao() {
-    if (_userDao != null) {
-      return _userDao;
-    } else {
-      synchronized(this) {
-        if(_userDao == null) {
-          _userDao = new UserDao_Impl(this);
-        }
-        return _userDao;
-      }
+    return dao(UserDao.class, UserDao_Impl::new);
+  }
+
+  // Each DAO is made on first use and the same one is given after, to every thread.
+  private synchronized <T> T dao(final Class<T> type, final Function<RoomDatabase, T> create) {
+    Object _dao = _daos.get(type);
+    if (_dao == null) {
+      _dao = create.apply(this);
+      _daos.put(type, _dao);
     }
+    return type.cast(_dao);
   }
 }
