@@ -2,18 +2,25 @@ package it.dorriza.euleriaapp.fragment
 
 import android.widget.TextView
 import it.dorriza.euleriaapp.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartFragmentTest {
 
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stopServer() = server.stop()
+
     /** M1: each menu button opens its destination in the nested host. */
     @Test
     fun menuButtonsNavigateTheNestedHost() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         val menu = side.startFragment.binding
         assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
 

@@ -2,6 +2,7 @@ package it.dorriza.euleriaapp.fragment
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,20 +12,31 @@ import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.MainActivity
 import it.dorriza.euleriaapp.R
+import it.dorriza.euleriaapp.repository.NetworkRepository
 import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
 import java.time.Duration
 
 /**
- * The professional side as a user runs it: MainActivity with a simulated kit sensor at btAddress1
- * and the patient under evaluation chosen (as the users screen leaves them).
+ * The professional side as a user runs it: the server stand-in holding the professional's account,
+ * MainActivity started with its email and password (it signs in), a simulated kit sensor at
+ * btAddress1 and the patient under evaluation chosen (as the users screen leaves them).
  */
-class ProfessionalSide {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+class ProfessionalSide(server: StandInServer) {
+    init {
+        server.load("""{"professionals": [{"id": 3, "name": "Anna", "surname": "Neri", "email": "$EMAIL", "password": "$PASSWORD"}]}""")
+        NetworkRepository.setServerUrl(RuntimeEnvironment.getApplication(), server.url())
+    }
+
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_EMAIL, EMAIL).putExtra(MainActivity.EXTRA_PASSWORD, PASSWORD)).setup().get()
 
     val startFragment: MainActivityStartFragment
         get() = activity.supportFragmentManager.fragments.first { it is MainActivityStartFragment } as MainActivityStartFragment
@@ -39,6 +51,7 @@ class ProfessionalSide {
         get() = navHost.childFragmentManager.primaryNavigationFragment
 
     init {
+        waitUntil("the sign-in and the start screen") { activity.supportFragmentManager.fragments.any { it is MainActivityStartFragment } }
         val users = ViewModelProvider(activity).get(UserDetailListViewModel::class.java)
         users.mUserId.value = PATIENT_ID
         users.mUserHeight.value = 170
@@ -99,5 +112,7 @@ class ProfessionalSide {
     companion object {
         const val SENSOR = "D4:22:CD:00:00:01"
         const val PATIENT_ID = 7
+        const val EMAIL = "anna@example.org"
+        const val PASSWORD = "pw"
     }
 }

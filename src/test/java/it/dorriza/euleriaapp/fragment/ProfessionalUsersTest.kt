@@ -3,14 +3,9 @@ package it.dorriza.euleriaapp.fragment
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.BalanceEvaluationsResultsTable
-import it.dorriza.euleriaapp.repository.NetworkRepository
-import it.dorriza.euleriaapp.utils.Resource
-import it.dorriza.euleriaapp.viewmodels.NetworkViewModel
-import it.dorriza.euleriaapp.viewmodels.NetworkViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,15 +29,7 @@ class ProfessionalUsersTest {
     /** U1: the new-user form, with its date picker, is saved on the server as the professional's patient. */
     @Test
     fun newUserFormIsSavedOnTheServer() {
-        server.load("""{"professionals": [{"id": 3, "name": "Anna", "surname": "Neri", "email": "anna@example.org", "password": "pw"}]}""")
-        val side = ProfessionalSide()
-        val app = side.activity.application as GymApplication
-        NetworkRepository.setServerUrl(app, server.url())
-        // Signed in as the missing login screen would have left it
-        val network = ViewModelProvider(side.activity, NetworkViewModelProvider(app, NetworkRepository())).get(NetworkViewModel::class.java)
-        network.professionalLoginVM("anna@example.org", "pw")
-        side.waitUntil("the sign-in") { network.professionalLoginResponse.value is Resource.Success }
-
+        val side = ProfessionalSide(server)
         side.click((side.screen as UserFragment).binding.addNewExerciseButton)
         val form = side.screen as NewUserFragment
         form.binding.inputName.setText("Mario")
@@ -65,7 +52,7 @@ class ProfessionalUsersTest {
     /** U2: the details write the user's report from the stored evaluations and start a new evaluation. */
     @Test
     fun userDetailsWriteTheReportAndStartAnEvaluation() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         val app = side.activity.application as GymApplication
         runBlocking {
             app.database.balanceEvaluationResultDao().addNewEvaluationResult(BalanceEvaluationsResultsTable(

@@ -10,17 +10,24 @@ import it.dorriza.euleriaapp.data.BalanceEvaluationsResultsTable
 import it.dorriza.euleriaapp.databinding.EvaluationResultDetailsMovementItemBinding
 import it.dorriza.euleriaapp.viewmodels.EvaluationsDetailsViewModel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
 import kotlin.math.hypot
 import kotlin.math.sqrt
 import kotlin.math.tan
 
 @RunWith(RobolectricTestRunner::class)
 class RombergEvaluationTest {
+
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stopServer() = server.stop()
 
     private fun database(side: ProfessionalSide) = (side.activity.application as GymApplication).database
 
@@ -30,7 +37,7 @@ class RombergEvaluationTest {
     /** R1: edited preferences are saved in row 1; start queues eyes open, then eyes closed. */
     @Test
     fun savedPreferencesAndStartQueueTwoEvaluations() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         val preferences = side.openRombergPreferences()
         val form = preferences.binding
         form.modeSelectionInput.onItemClickListener.onItemClick(null, form.modeSelectionInput, 2, 2L)
@@ -61,7 +68,7 @@ class RombergEvaluationTest {
     /** R2: the sensor height starts at 60% of the patient's height, moves by 1 cm, then on. */
     @Test
     fun sensorHeightStepsAndContinue() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         val calibration = side.startRomberg(side.openRombergPreferences())
         val screen = calibration.binding
         assertEquals("Romberg", screen.balanceName.text.toString())
@@ -84,7 +91,7 @@ class RombergEvaluationTest {
     /** R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel. */
     @Test
     fun sensorDropInCalibrationShowsTheKitProblem() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         side.startRomberg(side.openRombergPreferences())
         DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
         side.idleFor(600)
@@ -99,7 +106,7 @@ class RombergEvaluationTest {
      */
     @Test
     fun suppliedSwayGivesStoredPercentagesAndValues() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         val acquisition = side.continueToAcquisition(side.startRomberg(side.openRombergPreferences()))
         side.click(acquisition.binding.startBalanceEvaluation)
 
@@ -148,7 +155,7 @@ class RombergEvaluationTest {
     /** R4: the results list the session's stored rows and show their values side by side. */
     @Test
     fun resultsListTheStoredRows() {
-        val side = ProfessionalSide()
+        val side = ProfessionalSide(server)
         side.startRomberg(side.openRombergPreferences())
         val session = evaluations(side).rombergEvaluationID!!
         val dao = database(side).balanceEvaluationResultDao()
