@@ -3518,14 +3518,15 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 onSingleSequenceResponse(this, response)
             }
         })
+        // The three handlers below count answers, so a request's Loading state is not passed on.
         this.ntVW.resultResponseForNotPending2.observe(this.viewLifecycleOwner) { response ->
-            onResultResponseForNotPending(this, response)
+            if (response !is Resource.Loading) onResultResponseForNotPending(this, response)
         }
         this.ntVW.sequenceResponse2.observe(this.viewLifecycleOwner){ response ->
-            onPendingSequenceResponse(this, response)
+            if (response !is Resource.Loading) onPendingSequenceResponse(this, response)
         }
         this.ntVW.resultResponse2.observe(this.viewLifecycleOwner){ response->
-            onResultResponse(response)
+            if (response !is Resource.Loading) onResultResponse(response)
         }
         this.ntVW.productSensorsResponse2.observe(this.viewLifecycleOwner){ productResponse ->
             onProductSensorsResponse(productResponse)
