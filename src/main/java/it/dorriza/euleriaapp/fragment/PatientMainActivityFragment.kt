@@ -3051,10 +3051,11 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                     // first entry.
                     esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, "free_body"))
                     esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
+                } else {
+                    // A pending free_body not next to the tool's entries is left for later.
+                    esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
                 }
 
-                // If a free_body is pending but not next to either end of the tool's entries,
-                // nothing is added and esList is inserted as it stands.
                 mListaEsViewModel.insertList(createTheListOfExercises(esList))
             } else {
                 esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
