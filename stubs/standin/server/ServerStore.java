@@ -332,7 +332,8 @@ final class ServerStore {
             personal.add("saved_sequence_id", valueOf(exercise, "saved_sequence_id"));
             personal.add("score", done == null ? JsonNull.INSTANCE : valueOf(done, "score"));
             personal.add("side", valueOf(exercise, "side"));
-            personal.addProperty("state", done == null ? "todo" : "done");
+            // the app takes a null state for an exercise still to do
+            if (done == null) personal.add("state", JsonNull.INSTANCE); else personal.addProperty("state", "done");
             personal.add("time_back", valueOf(exercise, "time_back"));
             personal.add("time_forth", valueOf(exercise, "time_forth"));
             personal.add("time_rest", valueOf(exercise, "time_rest"));
