@@ -1,8 +1,6 @@
 package it.dorriza.euleriaapp.patient
 
 import android.content.Context
-import androidx.lifecycle.ViewModelProvider
-import it.dorriza.euleriaapp.viewmodels.NetworkViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,7 +15,7 @@ class PatientBackOnlineTest {
     @get:Rule
     val screen = PatientScreenRule()
 
-    /** The server answers the connection test, as after the device's network comes back. */
+    /** The device is online: its network observer has the screen test the server and reload. */
     private fun backOnline() {
         screen.server.load(
             """{"gym_products": [{"serial": "TABLET-0001", "version": "1", "euleriagym_tool": "BENCH"}],
@@ -25,7 +23,6 @@ class PatientBackOnlineTest {
                     "execution_datetime": "2024-04-01T09:00:00", "score": 70, "side_id": 2}]}"""
         )
         screen.start()
-        ViewModelProvider(screen.activity)[NetworkViewModel::class.java].testConnectionStatus("it-IT")
     }
 
     @Test
