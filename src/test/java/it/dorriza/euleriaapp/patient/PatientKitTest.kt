@@ -82,4 +82,30 @@ class PatientKitTest {
         screen.waitFor { screen.view<View>(R.id.textViewConnectionDonePatient).visibility == View.VISIBLE }
         assertTrue(sensors.allSensors.count { it.connectionState == 2 } == 2)
     }
+
+    @Test
+    fun changingKitDisconnectsThePreviousOneAndConnectsTheNewOne() {
+        for (address in listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04")) {
+            DotSimulator.addSensor(address, 80)
+        }
+        screen.storeKits(screen.kitBlue, screen.kitGreen)
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
+        val sensors = SensorViewModel.getInstance(screen.activity)
+        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
+        screen.pass(9000)
+
+        screen.view<View>(R.id.kit_selection_button).performClick()
+        val changeList = screen.view<RecyclerView>(R.id.recyclerSensorChangeSelectionPatient)
+        screen.waitFor { (changeList.adapter?.itemCount ?: 0) == 1 }
+        changeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
+        screen.waitFor { sensors.getSensor("D4:22:CD:00:00:03")?.connectionState == 2 && sensors.getSensor("D4:22:CD:00:00:04")?.connectionState == 2 }
+        screen.pass(6000)
+
+        assertTrue(sensors.getSensor("D4:22:CD:00:00:01")?.connectionState != 2)
+        assertEquals("kit_green", ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].connectedDevice?.label)
+    }
 }
