@@ -444,7 +444,7 @@ final class ServerStore {
 
     // ------------------------------------------------------------------ privacy consent
 
-    /** The consent text with the patient's current choices as action_value (null: not chosen). */
+    /** The consent text with the patient's current choices as action_value (false: not chosen). */
     synchronized Answer privacyConsent(TokenAuth.Account account) {
         if (privacyConsent == null) {
             return notFound("privacy consent");
@@ -458,11 +458,8 @@ final class ServerStore {
             JsonObject view = new JsonObject();
             copy(action, view, "id", "mandatory", "payload");
             Boolean value = choices == null ? null : choices.get(intOf(action, "id", -1));
-            if (value == null) {
-                view.add("action_value", JsonNull.INSTANCE);
-            } else {
-                view.addProperty("action_value", value);
-            }
+            // a consent not chosen yet is not given: the app reads action_value as true or false
+            view.addProperty("action_value", value != null && value);
             actions.add(view);
         }
         answer.add("actions", actions);
