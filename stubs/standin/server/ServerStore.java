@@ -332,7 +332,8 @@ final class ServerStore {
             personal.add("saved_sequence_id", valueOf(exercise, "saved_sequence_id"));
             personal.add("score", done == null ? JsonNull.INSTANCE : valueOf(done, "score"));
             personal.add("side", valueOf(exercise, "side"));
-            personal.addProperty("state", done == null ? "todo" : "done");
+            // the app takes a null state for an exercise still to do
+            if (done == null) personal.add("state", JsonNull.INSTANCE); else personal.addProperty("state", "done");
             personal.add("time_back", valueOf(exercise, "time_back"));
             personal.add("time_forth", valueOf(exercise, "time_forth"));
             personal.add("time_rest", valueOf(exercise, "time_rest"));
@@ -443,7 +444,7 @@ final class ServerStore {
 
     // ------------------------------------------------------------------ privacy consent
 
-    /** The consent text with the patient's current choices as action_value (null: not chosen). */
+    /** The consent text with the patient's current choices as action_value (false: not chosen). */
     synchronized Answer privacyConsent(TokenAuth.Account account) {
         if (privacyConsent == null) {
             return notFound("privacy consent");
@@ -457,11 +458,8 @@ final class ServerStore {
             JsonObject view = new JsonObject();
             copy(action, view, "id", "mandatory", "payload");
             Boolean value = choices == null ? null : choices.get(intOf(action, "id", -1));
-            if (value == null) {
-                view.add("action_value", JsonNull.INSTANCE);
-            } else {
-                view.addProperty("action_value", value);
-            }
+            // a consent not chosen yet is not given: the app reads action_value as true or false
+            view.addProperty("action_value", value != null && value);
             actions.add(view);
         }
         answer.add("actions", actions);

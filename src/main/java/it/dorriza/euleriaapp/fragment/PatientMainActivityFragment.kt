@@ -3051,10 +3051,11 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                     // first entry.
                     esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, "free_body"))
                     esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
+                } else {
+                    // A pending free_body not next to the tool's entries is left for later.
+                    esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
                 }
 
-                // If a free_body is pending but not next to either end of the tool's entries,
-                // nothing is added and esList is inserted as it stands.
                 mListaEsViewModel.insertList(createTheListOfExercises(esList))
             } else {
                 esList.addAll(esJoinVM.getAllThePersonalEsBasedOnSeqIdAndTool(sequenceId, myAssociatedTool))
@@ -3518,14 +3519,15 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 onSingleSequenceResponse(this, response)
             }
         })
+        // The three handlers below count answers, so a request's Loading state is not passed on.
         this.ntVW.resultResponseForNotPending2.observe(this.viewLifecycleOwner) { response ->
-            onResultResponseForNotPending(this, response)
+            if (response !is Resource.Loading) onResultResponseForNotPending(this, response)
         }
         this.ntVW.sequenceResponse2.observe(this.viewLifecycleOwner){ response ->
-            onPendingSequenceResponse(this, response)
+            if (response !is Resource.Loading) onPendingSequenceResponse(this, response)
         }
         this.ntVW.resultResponse2.observe(this.viewLifecycleOwner){ response->
-            onResultResponse(response)
+            if (response !is Resource.Loading) onResultResponse(response)
         }
         this.ntVW.productSensorsResponse2.observe(this.viewLifecycleOwner){ productResponse ->
             onProductSensorsResponse(productResponse)
