@@ -1,6 +1,7 @@
 package it.dorriza.euleriaapp.patient
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 7: kit search (P2), connection (P3) and kit problems (P4) with the sensor stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,25 @@ class PatientKitTest {
         screen.start()
         screen.waitFor { screen.view<View>(R.id.noKitFoundTextView).visibility == View.VISIBLE }
         assertEquals(0, kitList().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aChosenKitWithOneSensorLeftShowsItsFoundSensorAndOffersRetry() {
+        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
+        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
+        screen.storeKits(screen.kitBlue)
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
+        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        DotSimulator.setInRange("D4:22:CD:00:00:02", false)
+        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
+        screen.waitFor { screen.view<TextView>(R.id.useKitButtonActivePatient).text.toString() == screen.activity.getString(R.string.retry) }
+
+        assertEquals(0, SensorViewModel.getInstance(screen.activity).allSensors.count { it.connectionState == 2 })
+        assertTrue(screen.view<TextView>(R.id.kitSelectionMessge3Patient).text.startsWith("The kit could not be connected"))
+        val row = kitList().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(R.drawable.sensor1, shadowOf(row.requireViewById<ImageView>(R.id.kitItemSensor1).drawable).createdFromResId)
+        assertEquals(R.drawable.sensor2d, shadowOf(row.requireViewById<ImageView>(R.id.kitItemSensor2).drawable).createdFromResId)
     }
 
     @Test
