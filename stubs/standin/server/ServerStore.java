@@ -182,33 +182,6 @@ final class ServerStore {
         return new Answer(200, answer);
     }
 
-    /** The product's kits in the form of the app's kit table (ProductSensor). */
-    synchronized Answer productSensors(String productCode) {
-        JsonObject product = findBy(products, "product_code", productCode);
-        if (product == null) {
-            return notFound("product " + productCode);
-        }
-        JsonArray setsList = new JsonArray();
-        for (JsonElement element : arrayOf(product, "sets_list")) {
-            JsonObject set = element.getAsJsonObject();
-            JsonObject sensor = new JsonObject();
-            sensor.add("bt_address_1", valueOf(set, "bt_address_1"));
-            sensor.add("bt_address_2", valueOf(set, "bt_address_2"));
-            sensor.addProperty("set", set.has("set") && !set.get("set").isJsonNull() ? set.get("set").getAsString() : null);
-            sensor.add("label", valueOf(set, "label"));
-            sensor.add("id_device", valueOf(set, "sensor_kit"));
-            int numberOfSensors = 0;
-            if (stringOf(set, "bt_address_1") != null) numberOfSensors++;
-            if (stringOf(set, "bt_address_2") != null) numberOfSensors++;
-            sensor.addProperty("numberOfSensors", numberOfSensors);
-            sensor.add("kitRackId", valueOf(set, "sensor_kit"));
-            setsList.add(sensor);
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("sets_list", setsList);
-        return new Answer(200, answer);
-    }
-
     /** The tablets of the gym the product belongs to, with their tools (UpdateMapResoponse). */
     synchronized Answer gymProducts(String productCode) {
         if (findBy(products, "product_code", productCode) == null && findBy(gymProducts, "serial", productCode) == null) {

@@ -21,7 +21,6 @@
  *   POST api/v1/auth/sign_in               {email, password}                 -> Profesional
  *   GET  api/v1/status?locale=xx-XX        connection test (no auth)
  *   GET  api/v1/products/{code}/kits         auth                            -> GetDorrizaKitsResponse
- *   GET  api/v1/products/{code}/sets         auth                            -> ProductSensorResponse
  *   GET  api/v1/products/{code}/gym_products auth                            -> UpdateMapResoponse
  *   GET  api/v1/exercises                    auth                            -> ExerciseResponse
  *   GET  api/v1/saved_sequences              auth                            -> SavedSequenceResponse
@@ -82,7 +81,7 @@ import java.util.regex.Pattern;
 
 public final class StandInServer {
 
-    private static final Pattern PRODUCT = Pattern.compile("/api/v1/products/([^/]+)/(kits|sets|gym_products)");
+    private static final Pattern PRODUCT = Pattern.compile("/api/v1/products/([^/]+)/(kits|gym_products)");
     private static final Pattern PATIENT = Pattern.compile("/api/v1/patients/(\\d+)/(personal_sequence|exercises_results)");
 
     private final Gson gson = new Gson();
@@ -112,10 +111,6 @@ public final class StandInServer {
     /** The address to set as the app's server setting, e.g. "http://127.0.0.1:40123/". */
     public String url() {
         return "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
-    }
-
-    public int port() {
-        return httpServer.getAddress().getPort();
     }
 
     public void stop() {
@@ -232,9 +227,6 @@ public final class StandInServer {
             switch (product.group(2)) {
                 case "kits":
                     answer = store.kits(code);
-                    break;
-                case "sets":
-                    answer = store.productSensors(code);
                     break;
                 default:
                     answer = store.gymProducts(code);

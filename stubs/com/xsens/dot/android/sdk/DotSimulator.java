@@ -19,8 +19,6 @@ import java.util.Map;
  * the main thread (a Robolectric test runs there); the SDK classes answer on the main looper.
  * <p>
  * Addresses are Bluetooth addresses in upper case, e.g. "D4:22:CD:00:00:01".
- * A run can fill it without code through the system property dot.sensors:
- * {@code -Ddot.sensors=D4:22:CD:00:00:01=80,D4:22:CD:00:00:02=75} (address=battery percent, in range).
  * A test calls {@link #reset()} first, since this state outlives an activity.
  */
 public final class DotSimulator {
@@ -37,23 +35,12 @@ public final class DotSimulator {
         int battery;
         boolean inRange = true;
         final ArrayDeque<float[]> quats = new ArrayDeque<>();
-        final ArrayDeque<double[]> eulers = new ArrayDeque<>();
     }
 
     private static final Map<String, Sensor> sSensors = new LinkedHashMap<>();
     private static final List<DotScanner> sScanners = new ArrayList<>();
     /** The device object the app is connecting or connected to, per address. */
     private static final Map<String, DotDevice> sDevices = new HashMap<>();
-
-    static {
-        String spec = System.getProperty("dot.sensors");
-        if (spec != null) {
-            for (String item : spec.split(",")) {
-                String[] parts = item.trim().split("=");
-                if (parts.length == 2) addSensor(parts[0].trim(), Integer.parseInt(parts[1].trim()));
-            }
-        }
-    }
 
     private DotSimulator() {
     }
@@ -89,15 +76,6 @@ public final class DotSimulator {
         }
     }
 
-    /** New battery level; a connected sensor reports it. */
-    public static void setBattery(String address, int percentage) {
-        Sensor sensor = sSensors.get(address);
-        if (sensor == null) return;
-        sensor.battery = percentage;
-        DotDevice device = sDevices.get(address);
-        if (device != null) device.onBatterySupplied(percentage);
-    }
-
     /**
      * Queues one orientation sample, as Euler angles in degrees: roll about x, pitch about y, yaw
      * about z (applied z, then y, then x). The sensor streams its queued samples one per
@@ -111,23 +89,9 @@ public final class DotSimulator {
                 (float) (sr * cp * cy - cr * sp * sy),
                 (float) (cr * sp * cy + sr * cp * sy),
                 (float) (cr * cp * sy - sr * sp * cy)};
-        queue(address, quat, new double[]{roll, pitch, yaw});
-    }
-
-    /** Queues one orientation sample given as a unit quaternion {w, x, y, z}; see pushOrientation. */
-    public static void pushQuaternion(String address, float w, float x, float y, float z) {
-        double roll = Math.toDegrees(Math.atan2(2.0 * (w * x + y * z), 1.0 - 2.0 * (x * x + y * y)));
-        double sinPitch = Math.max(-1.0, Math.min(1.0, 2.0 * (w * y - z * x)));
-        double pitch = Math.toDegrees(Math.asin(sinPitch));
-        double yaw = Math.toDegrees(Math.atan2(2.0 * (w * z + x * y), 1.0 - 2.0 * (y * y + z * z)));
-        queue(address, new float[]{w, x, y, z}, new double[]{roll, pitch, yaw});
-    }
-
-    private static void queue(String address, float[] quat, double[] euler) {
         Sensor sensor = sSensors.get(address);
         if (sensor == null) return;
         sensor.quats.add(quat);
-        sensor.eulers.add(euler);
         DotDevice device = sDevices.get(address);
         if (device != null) device.onSampleSupplied();
     }
@@ -154,10 +118,10 @@ public final class DotSimulator {
         return sensor != null && !sensor.quats.isEmpty();
     }
 
-    public static DotData nextSample(String address, long sampleTimeFine) {
+    public static DotData nextSample(String address) {
         Sensor sensor = sSensors.get(address);
         if (sensor == null || sensor.quats.isEmpty()) return null;
-        return new DotData(sensor.quats.poll(), sensor.eulers.poll(), sampleTimeFine);
+        return new DotData(sensor.quats.poll());
     }
 
     public static void scanStarted(DotScanner scanner) {

@@ -19,8 +19,8 @@ import it.dorriza.euleriaapp.interfaces.SensorClickInterface
  */
 class SensorsListAdapter(
     private val sensorClickInterface: SensorClickInterface,
-    private val scanClickInterface: ScanClickInterface,
-    val mode: Int
+    scanClickInterface: ScanClickInterface,
+    mode: Int
 ) : RecyclerView.Adapter<SensorsListAdapter.SensorsViewHolder>() {
 
     private var kits: List<ProductSensor> = listOf()

@@ -14,9 +14,6 @@ class LoginSessionViewModel(private val loginSessionDao: LoginSessionDao) : View
 
     var logSession: LoginSession? = null
 
-    /* Elements of the session's telemetry, by name */
-    val telemetryElements = mutableMapOf<String, String>()
-
     /* The stored session of the client, null until there is one */
     fun getLoginSession(idClient: Int): LiveData<LoginSession?> = loginSessionDao.getLoginSession(idClient)
 
@@ -37,10 +34,6 @@ class LoginSessionViewModel(private val loginSessionDao: LoginSessionDao) : View
         viewModelScope.launch {
             loginSessionDao.clearLoginSessionTable()
         }
-    }
-
-    fun addTelemetryElement(name: String, value: String) {
-        telemetryElements[name] = value
     }
 }
 

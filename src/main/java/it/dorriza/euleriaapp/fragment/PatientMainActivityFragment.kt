@@ -121,17 +121,13 @@ import it.dorriza.euleriaapp.data.SavedSequenceViewModelFactory
 import it.dorriza.euleriaapp.data.SequenceExercisesTable
 import it.dorriza.euleriaapp.data.SequenceExercisesViewModel
 import it.dorriza.euleriaapp.data.SequenceExercisesViewModelFactory
-import it.dorriza.euleriaapp.data.SequenceMapResponse
-import it.dorriza.euleriaapp.data.SequenceResponse
 import it.dorriza.euleriaapp.data.SequenceToSend
 import it.dorriza.euleriaapp.data.Sequences
 import it.dorriza.euleriaapp.data.SequencesViewModel
 import it.dorriza.euleriaapp.data.SequencesViewModelFactory
-import it.dorriza.euleriaapp.data.SessionData
 import it.dorriza.euleriaapp.data.Settings
 import it.dorriza.euleriaapp.data.SettingsViewModel
 import it.dorriza.euleriaapp.data.SettingsViewModelFactory
-import it.dorriza.euleriaapp.data.SingleSequenceResponse
 import it.dorriza.euleriaapp.data.TabletCenter
 import it.dorriza.euleriaapp.data.UpdateMapResoponse
 import it.dorriza.euleriaapp.data.UserViewModel

@@ -31,8 +31,6 @@ import it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel
 import it.dorriza.euleriaapp.viewmodels.EvaluationsDetailsViewModel
 import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -93,7 +91,6 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
     private lateinit var currentEvaluation: BalanceEvaluationQueue
     private var referenceQuaternion: DoubleArray? = null
     private var isAcquiring = false
-    private var hasFinished = false
     private var startTime = 0L
     private val timeHandler = Handler(Looper.getMainLooper())
     private val endOfAcquisitionRunnable = Runnable { finishAcquisition() }
@@ -196,7 +193,6 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun onSample(data: DotData) {
-        if (!isAcquiring) return
         mDataViewModel?.mDataListEval?.add(data)
         val quaternion = data.quat.map { it.toDouble() }.toDoubleArray()
         val reference = referenceQuaternion ?: quaternion.also { referenceQuaternion = it }
@@ -245,8 +241,6 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
      * queued evaluation, or the results after the last one.
      */
     private fun finishAcquisition() {
-        if (hasFinished) return
-        hasFinished = true
         stopAcquisition()
         KotlinLogger.logInfo("$TAG the acquisition ended")
 
@@ -314,7 +308,7 @@ class RombergEvaluationAcquisitionFragment : Fragment(), View.OnClickListener {
             xs.minOrNull() ?: 0.0,
             ys.maxOrNull() ?: 0.0,
             ys.minOrNull() ?: 0.0,
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date()),
+            mEvaluationDetailVM?.mData!!,
             t1,
             t2,
             t3,

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.adapter.BalanceEvaluationResultsListAdapter
@@ -58,7 +57,6 @@ class RombergEvaluationResultsFragment : Fragment(), View.OnClickListener {
         mEvaluationDetailVM = ViewModelProvider(requireActivity()).get(EvaluationsDetailsViewModel::class.java)
         mUserInformation = ViewModelProvider(requireActivity()).get(UserDetailListViewModel::class.java)
 
-        fragmentBinding?.balanceEvalResultsRecycler?.layoutManager = LinearLayoutManager(requireContext())
         fragmentBinding?.balanceEvalResultsRecycler?.adapter = resultsAdapter
         resultsAdapter.itemClickListener = { _, _, position ->
             resultsAdapter.updateSelectionList(position, true)

@@ -92,9 +92,6 @@ class NetworkRepository {
     suspend fun getTheDorrizaKits(loginSession: LoginSession, productCode: String): Response<GetDorrizaKitsResponse> =
         api().getTheDorrizaKits(tokenHeaders(loginSession), productCode)
 
-    suspend fun getProductSensors(loginSession: LoginSession, productCode: String): Response<ProductSensorResponse> =
-        api().getProductSensors(tokenHeaders(loginSession), productCode)
-
     suspend fun getGymProducts(loginSession: LoginSession, productCode: String): Response<UpdateMapResoponse> =
         api().getGymProducts(tokenHeaders(loginSession), productCode)
 
@@ -145,12 +142,6 @@ class NetworkRepository {
             @HeaderMap headers: Map<String, String>,
             @Path("product_code") productCode: String
         ): Response<GetDorrizaKitsResponse>
-
-        @GET("api/v1/products/{product_code}/sets")
-        suspend fun getProductSensors(
-            @HeaderMap headers: Map<String, String>,
-            @Path("product_code") productCode: String
-        ): Response<ProductSensorResponse>
 
         @GET("api/v1/products/{product_code}/gym_products")
         suspend fun getGymProducts(

@@ -3,7 +3,6 @@ package it.dorriza.euleriaapp.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkCapabilities
 import it.dorriza.euleriaapp.interfaces.ConnectivityObserver
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * platform reports an existing default network the same way), the next ones are the changes;
  * equal values in a row are reported once.
  */
-class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
+class NetworkConnectivityObserver(private val context: Context) : ConnectivityObserver {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -45,14 +44,7 @@ class NetworkConnectivityObserver(context: Context) : ConnectivityObserver {
                 }
             }
 
-            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            if (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
-                send(ConnectivityObserver.Status.Available)
-            } else {
-                send(ConnectivityObserver.Status.Unavailable)
-            }
+            send(if (Utils.hasNetworkConnection(context)) ConnectivityObserver.Status.Available else ConnectivityObserver.Status.Unavailable)
             connectivityManager.registerDefaultNetworkCallback(callback)
             awaitClose {
                 connectivityManager.unregisterNetworkCallback(callback)

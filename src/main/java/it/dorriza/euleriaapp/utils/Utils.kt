@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -53,22 +55,37 @@ object Utils {
     }
 
     /**
-     * Builds the login session of the client from the token headers of a server response
-     * (access-token, client, expiry, uid, token-type) and stores it as the table's session row
-     * (id 1, the id the patient screen gives a stored session).
+     * The login session of the client from the token headers of a server response (access-token,
+     * client, expiry, uid, token-type).
+     */
+    fun loginSessionFrom(idClient: Int, headers: Headers, loginOn: Boolean): LoginSession = LoginSession(
+        idClient,
+        headers["access-token"],
+        headers["client"],
+        headers["expiry"],
+        headers["uid"],
+        headers["token-type"],
+        loginOn
+    )
+
+    /**
+     * Stores the login session built from the headers as the table's session row (id 1, the id the
+     * patient screen gives a stored session).
      */
     fun addLoginSession(idClient: Int, headers: Headers, loginSessionViewModel: LoginSessionViewModel, loginOn: Boolean) {
-        val loginSession = LoginSession(
-            idClient,
-            headers["access-token"],
-            headers["client"],
-            headers["expiry"],
-            headers["uid"],
-            headers["token-type"],
-            loginOn
-        )
+        val loginSession = loginSessionFrom(idClient, headers, loginOn)
         loginSession.id = 1
         loginSessionViewModel.addLoginSession(loginSession)
+    }
+
+    /** True when the device's active network goes over Wi-Fi, cellular or Ethernet. */
+    fun hasNetworkConnection(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+            ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
     fun isBluetoothAdapterEnabled(context: Context): Boolean {

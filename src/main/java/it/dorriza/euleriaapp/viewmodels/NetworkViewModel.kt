@@ -1,9 +1,6 @@
 package it.dorriza.euleriaapp.viewmodels
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,6 +28,7 @@ import it.dorriza.euleriaapp.data.SingleSequenceResponse
 import it.dorriza.euleriaapp.data.UpdateMapResoponse
 import it.dorriza.euleriaapp.repository.NetworkRepository
 import it.dorriza.euleriaapp.utils.Resource
+import it.dorriza.euleriaapp.utils.Utils
 import kotlinx.coroutines.launch
 import okhttp3.Headers
 import okhttp3.ResponseBody
@@ -57,7 +55,6 @@ class NetworkViewModel(
 
     private var loginCode: String = ""
     private var loginSession: LoginSession? = null
-    private var isConnectionOnFlag: Boolean = false
 
     val isConnectionOn = MutableLiveData<Boolean>()
     val sendSession = MutableLiveData<Boolean>()
@@ -87,37 +84,20 @@ class NetworkViewModel(
     /** The login session of the sign-in; only valid after a successful sign-in. */
     fun getLoginSession(): LoginSession = loginSession!!
 
-    fun getIsConnectionOnFlag(): Boolean = isConnectionOnFlag
+    fun getIsConnectionOnFlag(): Boolean = isConnectionOn.value == true
 
     /** Records whether the server can be reached and tells the observers of isConnectionOn. */
     fun setIsConnectionOnFlag(flag: Boolean) {
-        isConnectionOnFlag = flag
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            isConnectionOn.value = flag
-        } else {
-            isConnectionOn.postValue(flag)
-        }
+        isConnectionOn.value = flag
     }
 
     /** Asks the screen to send the session just ended (true). */
     fun setSendSessionFlag(flag: Boolean) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            sendSession.value = flag
-        } else {
-            sendSession.postValue(flag)
-        }
+        sendSession.value = flag
     }
 
     /** True when the device's active network goes over Wi-Fi, cellular or Ethernet. */
-    fun hasNetworkConnection(): Boolean {
-        val connectivityManager =
-            getApplication<Application>().getSystemService(ConnectivityManager::class.java) ?: return false
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            ?: return false
-        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-    }
+    fun hasNetworkConnection(): Boolean = Utils.hasNetworkConnection(getApplication())
 
     /**
      * Signs the patient in with the login code (and password, null while none is set). On success
@@ -129,7 +109,7 @@ class NetworkViewModel(
             idClient = body.patient.id
             this.loginCode = body.patient.login_code
             nameAndSurname = body.patient.name + " " + body.patient.surname
-            loginSession = loginSessionFrom(headers)
+            loginSession = Utils.loginSessionFrom(idClient, headers, false)
         }
     }
 
@@ -138,7 +118,7 @@ class NetworkViewModel(
         makeRequest(professionalLoginResponse, { repository.professionalLogin(ProfessionalLoginRequest(email, password)) }) { body, headers ->
             idClient = body.id
             nameAndSurname = body.name + " " + body.surname
-            loginSession = loginSessionFrom(headers)
+            loginSession = Utils.loginSessionFrom(idClient, headers, false)
         }
     }
 
@@ -156,10 +136,6 @@ class NetworkViewModel(
 
     fun getTheDorrizaKitsVM(loginSession: LoginSession, productCode: String) {
         makeRequest(theDorrizaKitsResponse, { repository.getTheDorrizaKits(loginSession, productCode) })
-    }
-
-    fun getProductSensorsVM(loginSession: LoginSession, productCode: String) {
-        makeRequest(productSensorsResponse2, { repository.getProductSensors(loginSession, productCode) })
     }
 
     fun getUpdateMapVM(loginSession: LoginSession, productCode: String) {
@@ -223,18 +199,6 @@ class NetworkViewModel(
     /** Sends a new patient (signed in as a professional). */
     fun sendNewPatientVM(loginSession: LoginSession, patient: NewPatientRequest) {
         makeRequest(newPatientResponse, { repository.sendNewPatient(loginSession, patient) })
-    }
-
-    private fun loginSessionFrom(headers: Headers): LoginSession {
-        return LoginSession(
-            idClient,
-            headers["access-token"],
-            headers["client"],
-            headers["expiry"],
-            headers["uid"],
-            headers["token-type"],
-            false
-        )
     }
 
     private fun useServerSetting() {

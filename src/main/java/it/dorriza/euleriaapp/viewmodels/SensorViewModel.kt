@@ -2,7 +2,6 @@ package it.dorriza.euleriaapp.viewmodels
 
 import android.app.Application
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -58,16 +57,6 @@ class SensorViewModel(application: Application) : AndroidViewModel(application),
         allSensors.removeAll { it.address == dotDevice.address }
         allSensors.add(dotDevice)
         dotDevice.connect()
-    }
-
-    /**
-     * Prepares the sensor at address (the kit code mac matched) for connection, reporting to
-     * callback instead of this view model.
-     */
-    fun initDotDevice(address: String, mac: String, callback: DotDeviceCallback) {
-        if (getSensor(address) != null) return
-        val btManager = getApplication<Application>().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        allSensors.add(DotDevice(getApplication(), btManager.adapter.getRemoteDevice(address), callback))
     }
 
     fun disconnectSensor(address: String) {

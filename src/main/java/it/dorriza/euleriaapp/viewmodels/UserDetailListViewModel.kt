@@ -33,19 +33,8 @@ class UserDetailListViewModel : ViewModel() {
     val saveTheExerciseAndExercise = MutableLiveData<Boolean>()
 
     // Kit connection and calibration state
-    val scanState = MutableLiveData<Int>()
-    val isTryingToUseKit = MutableLiveData<Boolean>()
-    val takesCare = MutableLiveData<Boolean>()
-    val connectionState = MutableLiveData<Int>()
-    val loggingState = MutableLiveData<Int>()
-    val measureState = MutableLiveData<Int>()
     val recalibration = MutableLiveData<Boolean>()
     val dismiss = MutableLiveData<Boolean>()
     val retryCalibration = MutableLiveData<Boolean>()
     val logoutDefinitive = MutableLiveData<Boolean>()
-
-    val chosenSsids = MutableLiveData<List<String>>()
-    val chosenToolPrettyNames = MutableLiveData<List<String>>()
-    var connectedSsid: String? = null
-    var connectedMac: String? = null
 }

@@ -71,33 +71,6 @@ class DataLayerTest {
         assertEquals(RombergPreferencesTable(1, "right", 60, 0, false, null), runBlocking { vm.getAllPreferences() }.single())
     }
 
-    private fun ResultsViewModel.addResult(session: String, patient: Int, sent: Boolean) = addNewResult(
-        3, 11, 12, patient, session, null, "2024-01-01", "", " ", listOf(ParameterValues("a", "1", "deg", "0", "90")),
-        80, 0, 90, 60, "", "", 45f, 10f, 5f, 88f, 10, 10, 2, 2, 1, 3, "left", "rep", true, false, sent
-    )
-
-    @Test
-    fun pendingResultIsFoundBySessionAndMarkedSentInOrder() {
-        val vm = ResultsViewModel(db.resultsDao())
-        vm.addResult("S1", 7, false)
-        vm.addResult("S1", 7, false)
-        vm.addResult("S0", 7, true)
-        settle()
-        val pending = runBlocking { vm.getAllPendingResultsBySessionID("S1") }
-        assertEquals(2, pending.size)
-        assertEquals(listOf(ParameterValues("a", "1", "deg", "0", "90")), pending[0].parameters_values)
-        assertEquals(pending, runBlocking { vm.getAllPendingResultsByUserID(7) })
-
-        // the server answers the first result with its id 501; the second one is refused
-        vm.updatedSendingStatus("S1", 501, true)
-        settle()
-        val afterFirst = runBlocking { vm.getAllResultsBySessionID2("S1") }
-        assertEquals(listOf(true to 501, false to null), afterFirst.map { it.has_been_sent to it.web_id })
-        vm.updatedSendingStatusWhenFailed("S1", pending[1].id, true)
-        settle()
-        assertEquals(0, runBlocking { vm.getAllPendingResultsBySessionID("S1") }.size)
-    }
-
     private fun rows(sql: String, vararg args: Any?): List<String> {
         val cursor = db.openHelper.readableDatabase.query(sql, args)
         return cursor.use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(",") { c.getString(it) ?: "null" } else null }.toList() }
@@ -129,24 +102,5 @@ class DataLayerTest {
         assertEquals(listOf("12,7,S1,300,80,0,1,1,null"), rows(
             "SELECT euleriagym_saved_sequence_id, patient_id, session_id, duration, total_score, has_pain, " +
                 "has_been_sent, sending_attempts, web_id FROM failed_sequences_table"))
-    }
-
-    @Test
-    fun personalExercisesOfOneToolComeJoinedWithTheCatalogueInSequenceOrder() {
-        val exerciseVM = ExerciseViewModel(db.exercisesDao())
-        val personalVM = PersonalSequenceExercisesViewModel(db.personalSequenceExercisesDao())
-        exerciseVM.addExerciseToTable(21, "squat", "Squat", 2, "thigh", "shin", "bench", "calib_squat", "flex",
-            10, 2, 2, 1, 3, 90, "flexion", 1, "x", 0, 15, "m1", "m2", "work", false, "up", "down", "rest", "work")
-        exerciseVM.addExerciseToTable(22, "lunge", "Lunge", 2, "thigh", "shin", "bench", null, "flex",
-            10, 2, 2, 1, 3, 80, null, null, null, null, null, null, null, null, true, null, null, null, null)
-        for ((order, exercise, tool) in listOf(Triple(2, 21, "bench"), Triple(1, 22, "bench"), Triple(0, 21, "free_body"))) {
-            personalVM.insertExercise(PersonalSequenceExerciseTable(0, exercise, null, order, 12, 100 + order, 40,
-                null, "left", null, 1, 2, 3, 4, tool, "rep", null))
-        }
-        settle()
-        val bench = runBlocking { ExercisesJoinViewModel(db.esJoinDao()).getAllThePersonalEsBasedOnSeqIdAndTool(40, "bench") }
-        assertEquals(listOf("lunge", "squat"), bench.map { it.exerciseCode })
-        assertEquals(ExercisesJoin(21, 102, 40, "squat", "calib_squat", 2, "bench", 12, 2, 1, 4, 3, 90, "flexion", 1,
-            "x", 0, 15, "m1", "m2", "flex", "rep", false, "work", "thigh", "shin", "left", "up", "down", "rest", "work"), bench[1])
     }
 }

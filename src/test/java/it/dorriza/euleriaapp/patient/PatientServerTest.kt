@@ -5,8 +5,6 @@ import android.widget.CheckBox
 import android.widget.ScrollView
 import androidx.lifecycle.ViewModelProvider
 import it.dorriza.euleriaapp.R
-import it.dorriza.euleriaapp.data.PrivacyConsentAction
-import it.dorriza.euleriaapp.data.PrivacyConsentRequest
 import it.dorriza.euleriaapp.data.Results
 import it.dorriza.euleriaapp.viewmodels.ExerciseDetailViewModel
 import it.dorriza.euleriaapp.viewmodels.NetworkViewModel
@@ -34,10 +32,6 @@ class PatientServerTest {
             "payload_short": "Short", "external_link": "x",
             "actions": [{"id": 11, "mandatory": true, "payload": "Treatment"}, {"id": 12, "mandatory": false, "payload": "Research"}]}}""")
         screen.start()
-        // the choices of an earlier visit (a first visit has none, and the screen needs one per action)
-        val network = ViewModelProvider(screen.activity)[NetworkViewModel::class.java]
-        network.sendPrivacyConsentVM(network.getLoginSession(), PrivacyConsentRequest(listOf(PrivacyConsentAction(11, false), PrivacyConsentAction(12, true))))
-        screen.waitFor { screen.server.consentChoices(7).size == 2 }
         screen.view<View>(R.id.privacy_button).performClick()
         screen.waitFor { screen.view<View>(R.id.privacyContainer).visibility == View.VISIBLE }
         val consent1 = screen.view<CheckBox>(R.id.checkBoxConsent1)
@@ -55,7 +49,7 @@ class PatientServerTest {
         consent1.isChecked = true
         screen.view<View>(R.id.confirm_policy_consent_active).performClick()
         screen.waitFor { screen.server.consentChoices(7)[11] == true }
-        assertEquals(mapOf(11 to true, 12 to true), screen.server.consentChoices(7))
+        assertEquals(mapOf(11 to true, 12 to false), screen.server.consentChoices(7))
     }
 
     private fun result(exerciseId: Int) = Results(

@@ -39,7 +39,6 @@ public class DotDevice {
     private int mMeasurementMode = 0;
     private boolean mMeasuring = false;
     private boolean mSampleScheduled = false;
-    private long mSampleTimeFine = 0;
 
     public DotDevice(Context context, BluetoothDevice device, DotDeviceCallback callback) {
         mDevice = device;
@@ -132,18 +131,6 @@ public class DotDevice {
         });
     }
 
-    /** Called by the simulator when the battery level of the connected sensor changes. */
-    public void onBatterySupplied(final int percentage) {
-        if (mConnectionState != CONN_STATE_CONNECTED) return;
-        mBatteryPercentage = percentage;
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                mCallback.onDotBatteryChanged(getAddress(), BATT_STATE_NOT_CHARGING, percentage);
-            }
-        });
-    }
-
     /** The state changes now; the callback follows on the main looper, as from the Bluetooth stack. */
     private void setState(final int state) {
         mConnectionState = state;
@@ -167,9 +154,8 @@ public class DotDevice {
         public void run() {
             mSampleScheduled = false;
             if (!mMeasuring || mConnectionState != CONN_STATE_CONNECTED) return;
-            DotData data = DotSimulator.nextSample(getAddress(), mSampleTimeFine);
+            DotData data = DotSimulator.nextSample(getAddress());
             if (data == null) return;
-            mSampleTimeFine += 1000000L / DotSimulator.outputRateHz;
             mCallback.onDotDataChanged(getAddress(), data);
             scheduleSample();
         }
