@@ -13,6 +13,7 @@ import it.dorriza.euleriaapp.utils.Resource
 import it.dorriza.euleriaapp.utils.Utils
 import it.dorriza.euleriaapp.viewmodels.NetworkViewModel
 import it.dorriza.euleriaapp.viewmodels.NetworkViewModelProvider
+import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 
 /**
  * The patient side: hosts PatientMainActivityFragment (layout activity_patient_main, a nav host).
@@ -56,6 +57,8 @@ class PatientMainActivity : AppCompatActivity() {
             }
         }
         ntVW.patientLoginVM(loginCode, intent.getStringExtra(EXTRA_PASSWORD))
+        // Exit on the kit panel of the main screen
+        ViewModelProvider(this)[UserDetailListViewModel::class.java].logoutDefinitive.observe(this) { if (it) logout() }
     }
 
     fun setOnBackPressedListener(listener: PatientMainActivityFragment.onBackListenerPatient) {

@@ -3698,6 +3698,8 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                             fragment.mapOfKnownKits = fragment.createKitMap(deviceSensorList)
                         }
                     }
+                    // The search counts the kits of this answer: two addresses each
+                    fragment.listFromDB = deviceSensorList
                 }
 
                 is Resource.Error -> {
@@ -4317,6 +4319,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                     mapOfKnownKits = createKitMap(deviceSencorList)
                 }, 60)
             }
+            listFromDB = deviceSencorList
         } else if (productResponse is Resource.Error) {
             KotlinLogger.logInfo(TAG + " productSensorsResponse2 sending " + productResponse.message)
             if (productResponse.message == "502") {
@@ -4716,9 +4719,9 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             isResearchScan = true
             timeoutScan3.removeCallbacks(timeoutResearchRunnable)
 
-            // The scan starts 160 ms after the UI switches to the researching state.
+            // The search starts 160 ms after the UI switches to the researching state.
             Handler().postDelayed({
-                scanDevices()
+                researchDevices()
             }, 160)
         } else if(v?.id == R.id.riconnectionButtonKitProblemActivePatient) {
             KotlinLogger.logInfo(TAG + "the button to riconnect the kit because of problem was pressed")

@@ -9,7 +9,9 @@ import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel
 import it.dorriza.euleriaapp.viewmodels.SensorViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +27,12 @@ class PatientKitTest {
     val screen = PatientScreenRule()
 
     private fun kitList() = screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient)
+    private val sensors get() = SensorViewModel.getInstance(screen.activity)
+    private fun addFourSensors() {
+        for (address in listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04")) {
+            DotSimulator.addSensor(address, 80)
+        }
+    }
 
     @Test
     fun searchListsTheKitsInRangeAndChoosingOneConnectsBothSensors() {
@@ -36,11 +44,7 @@ class PatientKitTest {
         screen.pass(300)
         assertEquals(1, kitList().adapter!!.itemCount)
 
-        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
-        val sensors = SensorViewModel.getInstance(screen.activity)
-        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
-        screen.pass(9000)
+        screen.useKit(0)
 
         assertEquals("kit_blue", ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].connectedDevice?.label)
         assertEquals(View.GONE, screen.view<View>(R.id.layoutKitSelectionPatient).visibility)
@@ -83,11 +87,7 @@ class PatientKitTest {
         screen.storeKits(screen.kitBlue)
         screen.start()
         screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
-        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
-        val sensors = SensorViewModel.getInstance(screen.activity)
-        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
-        screen.pass(9000)
+        screen.useKit(0)
 
         DotSimulator.setInRange("D4:22:CD:00:00:02", false)
         screen.pass(1000)
@@ -106,17 +106,11 @@ class PatientKitTest {
 
     @Test
     fun changingKitDisconnectsThePreviousOneAndConnectsTheNewOne() {
-        for (address in listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04")) {
-            DotSimulator.addSensor(address, 80)
-        }
+        addFourSensors()
         screen.storeKits(screen.kitBlue, screen.kitGreen)
         screen.start()
         screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
-        kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        screen.view<View>(R.id.useKitButtonActivePatient).performClick()
-        val sensors = SensorViewModel.getInstance(screen.activity)
-        screen.waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
-        screen.pass(9000)
+        screen.useKit(0)
 
         screen.view<View>(R.id.kit_selection_button).performClick()
         val changeList = screen.view<RecyclerView>(R.id.recyclerSensorChangeSelectionPatient)
@@ -128,5 +122,30 @@ class PatientKitTest {
 
         assertTrue(sensors.getSensor("D4:22:CD:00:00:01")?.connectionState != 2)
         assertEquals("kit_green", ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].connectedDevice?.label)
+    }
+
+    @Test
+    fun onANewTabletTheKitsOfTheServerAreListedAndOneConnectsInTheSameRun() {
+        addFourSensors()
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+        screen.useKit(1)
+
+        assertEquals(2, runBlocking { screen.db.productSensorDao().getAllProductSensorBt() }.size)
+        assertEquals("kit_green", ViewModelProvider(screen.activity)[DeviceInformationViewModel::class.java].connectedDevice?.label)
+    }
+
+    @Test
+    fun searchAgainListsTheKitsInRange() {
+        addFourSensors()
+        screen.storeKits(screen.kitBlue, screen.kitGreen)
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+
+        screen.view<View>(R.id.refreshButtonPatient).performClick()
+        screen.pass(5000)
+        assertEquals(View.VISIBLE, screen.view<View>(R.id.layoutRecyclerContainerPatient).visibility)
+        assertEquals(2, kitList().adapter!!.itemCount)
+        assertFalse(screen.view<TextView>(R.id.kitSelectionMessge3Patient).text.startsWith("The kit could not be connected"))
     }
 }

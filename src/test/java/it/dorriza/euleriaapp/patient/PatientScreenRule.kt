@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.withTransaction
 import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.GymApplication
@@ -17,6 +18,7 @@ import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.ProductSensor
 import it.dorriza.euleriaapp.fragment.PatientMainActivityFragment
 import it.dorriza.euleriaapp.repository.NetworkRepository
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -96,6 +98,15 @@ class PatientScreenRule : ExternalResource() {
     fun fragment() = fragmentOrNull()!!
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Chooses the kit at [position] of the kit list, presses "use kit" and waits for both sensors. */
+    fun useKit(position: Int) {
+        view<RecyclerView>(R.id.recyclerSensorSelectionPatient).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        view<View>(R.id.useKitButtonActivePatient).performClick()
+        val sensors = SensorViewModel.getInstance(activity)
+        waitFor { sensors.allSensors.count { it.connectionState == 2 } == 2 }
+        pass(9000)
+    }
 
     /** Runs the main looper (its clock too, [ms] at a time) until [done], for at most [maxMs] of app time. */
     fun waitFor(ms: Long = 50, maxMs: Long = 30000, done: () -> Boolean) {

@@ -3,6 +3,7 @@ package it.dorriza.euleriaapp.patient
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.LoginSession
@@ -69,15 +70,11 @@ class PatientStartTest {
     fun logoutAsksThenDisconnectsTheSensorsAndEndsTheSession() {
         DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
         DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
+        screen.storeKits(screen.kitBlue)
         screen.start()
+        screen.waitFor { (screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient).adapter?.itemCount ?: 0) > 0 }
+        screen.useKit(0)
         val sensors = SensorViewModel.getInstance(screen.activity)
-        sensors.btAddress1 = "D4:22:CD:00:00:01"
-        sensors.btAddress2 = "D4:22:CD:00:00:02"
-        val adapter = screen.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
-        sensors.connectSensor(screen.activity, adapter.getRemoteDevice("D4:22:CD:00:00:01"))
-        sensors.connectSensor(screen.activity, adapter.getRemoteDevice("D4:22:CD:00:00:02"))
-        screen.pass(1000)
-        assertEquals(2, sensors.allSensors.count { it.connectionState == 2 })
 
         screen.view<View>(R.id.exist_button).performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -87,6 +84,14 @@ class PatientStartTest {
 
         assertTrue(sensors.allSensors.none { it.connectionState == 2 })
         assertNull(storedSession())
+        assertTrue(screen.activity.isFinishing)
+    }
+
+    @Test
+    fun exitOnTheKitPanelEndsTheSession() {
+        screen.start()
+        screen.view<View>(R.id.button_exit_from_kit).performClick()
+        screen.pass(300)
         assertTrue(screen.activity.isFinishing)
     }
 }
