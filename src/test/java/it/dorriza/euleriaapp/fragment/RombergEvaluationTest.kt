@@ -179,6 +179,7 @@ class RombergEvaluationTest {
         }
         val firstRow = EvaluationResultDetailsMovementItemBinding.bind(list.getChildAt(0))
         assertEquals("Monopodalic", firstRow.movementType.text.toString())
+        assertTrue(firstRow.movementType.width > 0)
         assertEquals("12.3 cm", results.binding.swayValue.text.toString())
         assertEquals("23.5 cm", results.binding.swayValueClosedEyes.text.toString())
         assertEquals("50%", results.binding.percentageQ4ResultsClosedEyes.text.toString())
