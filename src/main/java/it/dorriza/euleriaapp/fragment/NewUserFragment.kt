@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.NewPatientRequest
@@ -63,12 +64,14 @@ class NewUserFragment : Fragment() {
                     KotlinLogger.logInfo("$TAG new patient ${patient.id} saved")
                     ntVW.newPatientResponse.value = null
                     Toast.makeText(requireContext(), R.string.layouts_new_user_saved, Toast.LENGTH_SHORT).show()
+                    // The form leaves the back stack, so back from the details does not reopen it
                     findNavController().navigate(R.id.userCompleteDetailsFragment, bundleOf(
                         UserCompleteDetailsFragment.USER_ID to patient.id,
                         UserCompleteDetailsFragment.USER_NAME to patient.name,
                         UserCompleteDetailsFragment.USER_SURNAME to patient.surname,
                         UserCompleteDetailsFragment.USER_LOGIN_CODE to patient.login_code,
-                        UserCompleteDetailsFragment.USER_HEIGHT to patient.height))
+                        UserCompleteDetailsFragment.USER_HEIGHT to patient.height),
+                        navOptions { popUpTo(R.id.newUserFragment) { inclusive = true } })
                 }
                 is Resource.Error -> {
                     KotlinLogger.logInfo("$TAG new patient not saved: ${response.message}")

@@ -47,6 +47,9 @@ class ProfessionalUsersTest {
         assertEquals("Mario Bianchi 1980-05-17 M 178 3", listOf("name", "surname", "date_of_birth", "gender", "height", "professional_id")
             .joinToString(" ") { patient[it].asString })
         assertEquals("Mario", (side.screen as UserCompleteDetailsFragment).binding.textViewName.text.toString())
+        // Back from the details skips the saved form
+        side.activity.onBackPressed()
+        assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
     }
 
     /** U2: the details write the user's report from the stored evaluations and start a new evaluation. */
