@@ -1,5 +1,7 @@
 package it.dorriza.euleriaapp.fragment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +42,11 @@ class RombergEvaluationTest {
         val side = ProfessionalSide(server)
         val preferences = side.openRombergPreferences()
         val form = preferences.binding
+        // A tap on a field opens its list
+        val now = SystemClock.uptimeMillis()
+        form.modeSelectionInput.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        form.modeSelectionInput.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(form.modeSelectionInput.isPopupShowing)
         form.modeSelectionInput.onItemClickListener.onItemClick(null, form.modeSelectionInput, 2, 2L)
         form.sideSelectionInput.onItemClickListener.onItemClick(null, form.sideSelectionInput, 1, 1L)
         form.durationSelectionInput.onItemClickListener.onItemClick(null, form.durationSelectionInput, 0, 0L)
