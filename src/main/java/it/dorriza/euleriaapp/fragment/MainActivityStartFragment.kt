@@ -136,13 +136,13 @@ class MainActivityStartFragment : Fragment() {
     }
 
     /**
-     * Leaves the evaluation screens for the Romberg preferences.
+     * Leaves the evaluation screens for the Romberg preferences, opened anew as the menu's
+     * evaluation button opens them: the queue cleared and the saved preference read again.
      */
     fun executeBackFromEvaluations() {
         KotlinLogger.logInfo("$TAG back from the evaluations")
-        if (!mainNavController.popBackStack(R.id.rombergPreferencesFragment, false)) {
-            mainNavController.navigate(R.id.rombergPreferencesFragment)
-        }
+        mainNavController.popBackStack(R.id.rombergPreferencesFragment, true)
+        goToEvaluationFragment()
     }
 
     override fun onDestroyView() {

@@ -72,6 +72,28 @@ class RombergEvaluationTest {
         assertEquals(queue, evaluations(side).evaluationsBalanceInQueue)
     }
 
+    /** R1, R2: back from the calibration gives the saved preferences, and start queues them anew. */
+    @Test
+    fun backFromTheCalibrationShowsTheSavedPreferencesAndQueuesAnew() {
+        val side = ProfessionalSide(server)
+        val preferences = side.openRombergPreferences()
+        val form = preferences.binding
+        form.modeSelectionInput.onItemClickListener.onItemClick(null, form.modeSelectionInput, 2, 2L)
+        form.sideSelectionInput.onItemClickListener.onItemClick(null, form.sideSelectionInput, 1, 1L)
+        side.click(form.addToPreferencesButton)
+        side.click(side.startRomberg(preferences).binding.goBackToMainPage)
+        side.idleFor(600)
+        side.waitUntil("the preferences again") { side.screen is RombergPreferencesFragment && side.screen!!.view != null }
+
+        val again = side.screen as RombergPreferencesFragment
+        assertEquals("Tandem", again.binding.modeSelectionInput.text.toString())
+        assertEquals("Right", again.binding.sideSelectionInput.text.toString())
+        side.startRomberg(again)
+        val queue = runBlocking { database(side).balanceEvaluationQueueDao().getAllTheEvaluationsInQueue() }
+        assertEquals(listOf("right", "right"), queue.map { it.balance_side_code })
+        assertEquals(listOf(2, 2), queue.map { it.romberg_modality_id })
+    }
+
     /** R2: the sensor height starts at 60% of the patient's height, moves by 1 cm, then on. */
     @Test
     fun sensorHeightStepsAndContinue() {
