@@ -1,9 +1,12 @@
 package it.dorriza.euleriaapp.fragment
 
+import android.view.View
 import android.widget.TextView
 import it.dorriza.euleriaapp.R
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +20,14 @@ class MainActivityStartFragmentTest {
     @After
     fun stopServer() = server.stop()
 
-    /** M1: each menu button opens its destination in the nested host. */
+    /** M1: the kit chosen in the start screen's kit panel is in use; each menu button opens its destination in the nested host. */
     @Test
     fun menuButtonsNavigateTheNestedHost() {
         val side = ProfessionalSide(server)
         val menu = side.startFragment.binding
+        assertEquals(View.GONE, menu.layaoutKitSelection.visibility)
+        assertEquals("Blue kit", menu.kitNameTextView.text.toString())
+        assertTrue(SensorViewModel.getInstance(side.activity).checkConnection())
         assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
 
         side.click(menu.exerciseButton)

@@ -1,7 +1,5 @@
 package it.dorriza.euleriaapp.fragment
 
-import android.bluetooth.BluetoothManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +11,6 @@ import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.MainActivity
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.repository.NetworkRepository
-import it.dorriza.euleriaapp.viewmodels.SensorViewModel
 import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -24,14 +21,22 @@ import standin.server.StandInServer
 import java.time.Duration
 
 /**
- * The professional side as a user runs it: the server stand-in holding the professional's account,
- * MainActivity started with its email and password (it signs in), a simulated kit sensor at
- * btAddress1 and the patient under evaluation chosen (as the users screen leaves them).
+ * The professional side as a user runs it: the server stand-in holding the professional's account
+ * and the tablet's kits (blue and green), the blue kit's two simulated sensors in range,
+ * MainActivity started with its email and password (it signs in), the blue kit connected through
+ * the start screen's kit panel and the patient under evaluation chosen (as the users screen leaves
+ * them).
  */
 class ProfessionalSide(server: StandInServer) {
     init {
-        server.load("""{"professionals": [{"id": 3, "name": "Anna", "surname": "Neri", "email": "$EMAIL", "password": "$PASSWORD"}]}""")
+        server.load("""{"professionals": [{"id": 3, "name": "Anna", "surname": "Neri", "email": "$EMAIL", "password": "$PASSWORD"}],
+            "products": [{"product_code": "TABLET-0001", "sets_list": [
+                {"bt_address_1": "$SENSOR", "bt_address_2": "$SENSOR_2", "sensor_kit": "KIT001", "label": "kit_blue", "set": 1},
+                {"bt_address_1": "$GREEN_SENSOR", "bt_address_2": "$GREEN_SENSOR_2", "sensor_kit": "KIT002", "label": "kit_green", "set": 2}]}]}""")
         NetworkRepository.setServerUrl(RuntimeEnvironment.getApplication(), server.url())
+        DotSimulator.reset()
+        DotSimulator.addSensor(SENSOR, 90)
+        DotSimulator.addSensor(SENSOR_2, 90)
     }
 
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
@@ -55,14 +60,7 @@ class ProfessionalSide(server: StandInServer) {
         val users = ViewModelProvider(activity).get(UserDetailListViewModel::class.java)
         users.mUserId.value = PATIENT_ID
         users.mUserHeight.value = 170
-
-        DotSimulator.reset()
-        DotSimulator.addSensor(SENSOR, 90)
-        val sensors = SensorViewModel.getInstance(activity)
-        sensors.btAddress1 = SENSOR
-        val adapter = (activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        sensors.connectSensor(activity, adapter.getRemoteDevice(SENSOR))
-        idleFor(DotSimulator.connectDelayMs + 100)
+        useFirstKit()
     }
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -80,6 +78,15 @@ class ProfessionalSide(server: StandInServer) {
     fun click(view: View?) {
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Kit panel: the first kit found in range is chosen and used; its two sensors connect. */
+    fun useFirstKit() {
+        val kits = startFragment.binding.recyclerSensorSelection
+        waitUntil("a kit in range") { idleFor(50); kits.findViewHolderForAdapterPosition(0) != null }
+        click(kits.findViewHolderForAdapterPosition(0)!!.itemView)
+        click(startFragment.binding.useKitButtonActive)
+        idleFor(DotSimulator.connectDelayMs + 100)
     }
 
     /** Evaluation button of the menu: the Romberg preferences open once preference row 1 is read. */
@@ -111,6 +118,9 @@ class ProfessionalSide(server: StandInServer) {
 
     companion object {
         const val SENSOR = "D4:22:CD:00:00:01"
+        const val SENSOR_2 = "D4:22:CD:00:00:02"
+        const val GREEN_SENSOR = "D4:22:CD:00:00:03"
+        const val GREEN_SENSOR_2 = "D4:22:CD:00:00:04"
         const val PATIENT_ID = 7
         const val EMAIL = "anna@example.org"
         const val PASSWORD = "pw"
