@@ -116,7 +116,9 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
             binding.useKitButton.visibility = View.GONE
             binding.useKitButtonActive.visibility = View.VISIBLE
         }
-        for (button in listOf(binding.useKitButtonActive, binding.refreshButton, binding.continueWithoutKitButton)) {
+        for (button in listOf(binding.useKitButtonActive, binding.refreshButton, binding.continueWithoutKitButton,
+                binding.riconnectionButtonKitProblemActive, binding.changeKitButtonKitProblemActive,
+                binding.changeKitButtonInExerciseActive, binding.saveAndExitKitButton)) {
             button.setOnClickListener(this)
         }
         mSensorViewModel!!.connectionChangedDevice.observe(viewLifecycleOwner) { device -> onSensorConnectionChanged(device) }
@@ -218,8 +220,8 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
     }
 
     /**
-     * The kit panel closes and the side panel shows the kit's name (the string and outline drawable
-     * its label names).
+     * The kit and problem panels close, the side panel shows the kit's name (the string and outline
+     * drawable its label names) and the Romberg preferences are told that the kit is connected again.
      */
     private fun checkBothSensorsConnectedAndChangeUI() {
         val label = mDeviceInformationViewModel?.connectedDevice!!.label
@@ -229,10 +231,12 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
         binding.kitNameLayoutActive.setBackgroundResource(resources.getIdentifier("outline_text_box_$label", "drawable", packageName))
         binding.kitNameTextView.text = getString(resources.getIdentifier(label, "string", packageName))
         binding.layaoutKitSelection.visibility = View.GONE
+        binding.layoutSensorConnectionProblem.visibility = View.GONE
         binding.layoutMask.visibility = View.GONE
+        mUserInformation?.getSensorReconnected()?.value = true
     }
 
-    /** The buttons of the kit panel. */
+    /** The buttons of the kit panel and of the kit-connection-problem panel. */
     override fun onClick(v: View?) {
         KotlinLogger.logInfo("$TAG the button ${v?.let { resources.getResourceEntryName(it.id) }} was pressed")
         when (v?.id) {
@@ -241,6 +245,16 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
             R.id.continueWithoutKitButton -> {
                 stopResearch()
                 binding.layaoutKitSelection.visibility = View.GONE
+                binding.layoutMask.visibility = View.GONE
+            }
+            R.id.riconnectionButtonKitProblemActive -> connectKitSensors()
+            R.id.changeKitButtonKitProblemActive, R.id.changeKitButtonInExerciseActive -> {
+                binding.layoutSensorConnectionProblem.visibility = View.GONE
+                openKitSelection()
+            }
+            R.id.saveAndExitKitButton -> {
+                mUserInformation?.saveTheExerciseAndExercise?.value = true
+                binding.layoutSensorConnectionProblem.visibility = View.GONE
                 binding.layoutMask.visibility = View.GONE
             }
         }

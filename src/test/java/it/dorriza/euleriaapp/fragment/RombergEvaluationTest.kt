@@ -11,6 +11,8 @@ import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.BalanceEvaluationsResultsTable
 import it.dorriza.euleriaapp.databinding.EvaluationResultDetailsMovementItemBinding
 import it.dorriza.euleriaapp.viewmodels.EvaluationsDetailsViewModel
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
+import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,16 +119,45 @@ class RombergEvaluationTest {
         assertEquals(103f, (side.screen as RombergEvaluationAcquisitionFragment).heightOfSensor, 0.01f)
     }
 
-    /** R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel. */
+    /**
+     * R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel,
+     * whose buttons reconnect the kit, change it for another one in range, or save and exit.
+     */
     @Test
-    fun sensorDropInCalibrationShowsTheKitProblem() {
+    fun sensorDropInCalibrationShowsTheKitProblemPanelAndItsButtonsWork() {
         val side = ProfessionalSide(server)
         side.startRomberg(side.openRombergPreferences())
+        val start = side.startFragment.binding
+        val sensors = SensorViewModel.getInstance(side.activity)
         DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
         side.idleFor(600)
-        assertEquals(View.VISIBLE, side.startFragment.binding.layoutSensorConnectionProblem.visibility)
-        assertEquals(View.VISIBLE, side.startFragment.binding.saveAndExitKitButton.visibility)
+        assertEquals(View.VISIBLE, start.layoutSensorConnectionProblem.visibility)
+        assertEquals(View.VISIBLE, start.saveAndExitKitButton.visibility)
         assertTrue(evaluations(side).problemFomRombergEval)
+
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, true)
+        side.click(start.riconnectionButtonKitProblemActive)
+        side.idleFor(DotSimulator.connectDelayMs + 100)
+        assertEquals(View.GONE, start.layoutSensorConnectionProblem.visibility)
+        assertTrue(ViewModelProvider(side.activity).get(UserDetailListViewModel::class.java).getSensorReconnected().value!!)
+
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
+        side.idleFor(600)
+        DotSimulator.addSensor(ProfessionalSide.GREEN_SENSOR, 80)
+        DotSimulator.addSensor(ProfessionalSide.GREEN_SENSOR_2, 80)
+        side.click(start.changeKitButtonInExerciseActive)
+        assertEquals(View.VISIBLE, start.layaoutKitSelection.visibility)
+        side.useFirstKit()
+        assertEquals("Green kit", start.kitNameTextView.text.toString())
+        assertEquals(ProfessionalSide.GREEN_SENSOR, sensors.btAddress1)
+        assertTrue(sensors.checkConnection())
+
+        DotSimulator.setInRange(ProfessionalSide.GREEN_SENSOR, false)
+        side.idleFor(600)
+        side.click(start.saveAndExitKitButton)
+        side.idleFor(600)
+        assertEquals(View.GONE, start.layoutSensorConnectionProblem.visibility)
+        assertEquals(R.id.rombergPreferencesFragment, side.navController.currentDestination?.id)
     }
 
     /**
