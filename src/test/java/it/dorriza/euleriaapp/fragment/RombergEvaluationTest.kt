@@ -1,5 +1,7 @@
 package it.dorriza.euleriaapp.fragment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,8 @@ import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.BalanceEvaluationsResultsTable
 import it.dorriza.euleriaapp.databinding.EvaluationResultDetailsMovementItemBinding
 import it.dorriza.euleriaapp.viewmodels.EvaluationsDetailsViewModel
+import it.dorriza.euleriaapp.viewmodels.SensorViewModel
+import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +44,11 @@ class RombergEvaluationTest {
         val side = ProfessionalSide(server)
         val preferences = side.openRombergPreferences()
         val form = preferences.binding
+        // A tap on a field opens its list
+        val now = SystemClock.uptimeMillis()
+        form.modeSelectionInput.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        form.modeSelectionInput.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(form.modeSelectionInput.isPopupShowing)
         form.modeSelectionInput.onItemClickListener.onItemClick(null, form.modeSelectionInput, 2, 2L)
         form.sideSelectionInput.onItemClickListener.onItemClick(null, form.sideSelectionInput, 1, 1L)
         form.durationSelectionInput.onItemClickListener.onItemClick(null, form.durationSelectionInput, 0, 0L)
@@ -65,6 +74,28 @@ class RombergEvaluationTest {
         assertEquals(queue, evaluations(side).evaluationsBalanceInQueue)
     }
 
+    /** R1, R2: back from the calibration gives the saved preferences, and start queues them anew. */
+    @Test
+    fun backFromTheCalibrationShowsTheSavedPreferencesAndQueuesAnew() {
+        val side = ProfessionalSide(server)
+        val preferences = side.openRombergPreferences()
+        val form = preferences.binding
+        form.modeSelectionInput.onItemClickListener.onItemClick(null, form.modeSelectionInput, 2, 2L)
+        form.sideSelectionInput.onItemClickListener.onItemClick(null, form.sideSelectionInput, 1, 1L)
+        side.click(form.addToPreferencesButton)
+        side.click(side.startRomberg(preferences).binding.goBackToMainPage)
+        side.idleFor(600)
+        side.waitUntil("the preferences again") { side.screen is RombergPreferencesFragment && side.screen!!.view != null }
+
+        val again = side.screen as RombergPreferencesFragment
+        assertEquals("Tandem", again.binding.modeSelectionInput.text.toString())
+        assertEquals("Right", again.binding.sideSelectionInput.text.toString())
+        side.startRomberg(again)
+        val queue = runBlocking { database(side).balanceEvaluationQueueDao().getAllTheEvaluationsInQueue() }
+        assertEquals(listOf("right", "right"), queue.map { it.balance_side_code })
+        assertEquals(listOf(2, 2), queue.map { it.romberg_modality_id })
+    }
+
     /** R2: the sensor height starts at 60% of the patient's height, moves by 1 cm, then on. */
     @Test
     fun sensorHeightStepsAndContinue() {
@@ -88,16 +119,45 @@ class RombergEvaluationTest {
         assertEquals(103f, (side.screen as RombergEvaluationAcquisitionFragment).heightOfSensor, 0.01f)
     }
 
-    /** R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel. */
+    /**
+     * R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel,
+     * whose buttons reconnect the kit, change it for another one in range, or save and exit.
+     */
     @Test
-    fun sensorDropInCalibrationShowsTheKitProblem() {
+    fun sensorDropInCalibrationShowsTheKitProblemPanelAndItsButtonsWork() {
         val side = ProfessionalSide(server)
         side.startRomberg(side.openRombergPreferences())
+        val start = side.startFragment.binding
+        val sensors = SensorViewModel.getInstance(side.activity)
         DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
         side.idleFor(600)
-        assertEquals(View.VISIBLE, side.startFragment.binding.layoutSensorConnectionProblem.visibility)
-        assertEquals(View.VISIBLE, side.startFragment.binding.saveAndExitKitButton.visibility)
+        assertEquals(View.VISIBLE, start.layoutSensorConnectionProblem.visibility)
+        assertEquals(View.VISIBLE, start.saveAndExitKitButton.visibility)
         assertTrue(evaluations(side).problemFomRombergEval)
+
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, true)
+        side.click(start.riconnectionButtonKitProblemActive)
+        side.idleFor(DotSimulator.connectDelayMs + 100)
+        assertEquals(View.GONE, start.layoutSensorConnectionProblem.visibility)
+        assertTrue(ViewModelProvider(side.activity).get(UserDetailListViewModel::class.java).getSensorReconnected().value!!)
+
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
+        side.idleFor(600)
+        DotSimulator.addSensor(ProfessionalSide.GREEN_SENSOR, 80)
+        DotSimulator.addSensor(ProfessionalSide.GREEN_SENSOR_2, 80)
+        side.click(start.changeKitButtonInExerciseActive)
+        assertEquals(View.VISIBLE, start.layaoutKitSelection.visibility)
+        side.useFirstKit()
+        assertEquals("Green kit", start.kitNameTextView.text.toString())
+        assertEquals(ProfessionalSide.GREEN_SENSOR, sensors.btAddress1)
+        assertTrue(sensors.checkConnection())
+
+        DotSimulator.setInRange(ProfessionalSide.GREEN_SENSOR, false)
+        side.idleFor(600)
+        side.click(start.saveAndExitKitButton)
+        side.idleFor(600)
+        assertEquals(View.GONE, start.layoutSensorConnectionProblem.visibility)
+        assertEquals(R.id.rombergPreferencesFragment, side.navController.currentDestination?.id)
     }
 
     /**
@@ -179,6 +239,7 @@ class RombergEvaluationTest {
         }
         val firstRow = EvaluationResultDetailsMovementItemBinding.bind(list.getChildAt(0))
         assertEquals("Monopodalic", firstRow.movementType.text.toString())
+        assertTrue(firstRow.movementType.width > 0)
         assertEquals("12.3 cm", results.binding.swayValue.text.toString())
         assertEquals("23.5 cm", results.binding.swayValueClosedEyes.text.toString())
         assertEquals("50%", results.binding.percentageQ4ResultsClosedEyes.text.toString())
