@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.withTransaction
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.PatientMainActivity
@@ -25,9 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The patient side as a user starts it: the server stand-in (a patient with login code "P-1", the
@@ -55,7 +60,21 @@ class PatientScreenRule : ExternalResource() {
          $extra}
     """
 
+    private val databaseTasks = AtomicInteger()
+    private val databaseThreads = Executors.newFixedThreadPool(4)
+
     override fun before() {
+        // The app's clock moves only in the steps below, frames too, and each step first waits for the
+        // database work under way (Room's, on ArchTaskExecutor's IO executor): a device does it in that time.
+        ShadowChoreographer.setPaused(true)
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) {
+                databaseTasks.incrementAndGet()
+                databaseThreads.execute { try { runnable.run() } finally { databaseTasks.decrementAndGet() } }
+            }
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        })
         DotSimulator.reset()
         server = StandInServer.start(0)
         server.load(data())
@@ -73,6 +92,8 @@ class PatientScreenRule : ExternalResource() {
 
     override fun after() {
         server.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        databaseThreads.shutdown()
     }
 
     /** Kits stored as a previous run would have left them. */
@@ -87,6 +108,8 @@ class PatientScreenRule : ExternalResource() {
             Intent(app, PatientMainActivity::class.java).putExtra(PatientMainActivity.EXTRA_LOGIN_CODE, "P-1")
         ).setup()
         waitFor { fragmentOrNull() != null }
+        // what the screen reads as it opens (settings, kits, login session)
+        pass(500)
         return fragment()
     }
 
@@ -113,21 +136,17 @@ class PatientScreenRule : ExternalResource() {
         var waited = 0L
         while (!done()) {
             check(waited < maxMs) { "timed out" }
-            runBlocking { db.withTransaction { } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-            Thread.sleep(5)
+            step(ms)
             waited += ms
         }
     }
 
     /** Lets [ms] of app time pass. */
-    fun pass(ms: Long) {
-        var waited = 0L
-        while (waited < ms) {
-            runBlocking { db.withTransaction { } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            waited += 50
-        }
+    fun pass(ms: Long) = repeat((ms / 50).toInt()) { step(50) }
+
+    private fun step(ms: Long) {
+        while (databaseTasks.get() > 0) Thread.sleep(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(5)
     }
 }

@@ -26,10 +26,11 @@ class PatientStartTest {
     @get:Rule
     val screen = PatientScreenRule()
 
-    private fun storedSession(): LoginSession? {
+    /** The stored login session, once [until] holds for it (each answer of the server stores it anew). */
+    private fun storedSession(until: (LoginSession?) -> Boolean): LoginSession? {
         var session: LoginSession? = null
         screen.db.loginSessionDao().getLoginSession(7).observeForever { session = it }
-        screen.pass(100)
+        screen.waitFor { until(session) }
         return session
     }
 
@@ -37,8 +38,7 @@ class PatientStartTest {
     fun opensWithTheStoredKitsAndTheSignInSession() {
         screen.storeKits(screen.kitBlue, screen.kitGreen)
         screen.start()
-        screen.pass(500)
-        assertNotNull(storedSession()?.access_token)
+        assertNotNull(storedSession { it != null }!!.access_token)
         assertEquals(View.VISIBLE, screen.view<View>(R.id.layoutKitSelectionPatient).visibility)
         assertEquals(
             listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04"),
@@ -83,7 +83,7 @@ class PatientStartTest {
         screen.pass(1000)
 
         assertTrue(sensors.allSensors.none { it.connectionState == 2 })
-        assertNull(storedSession())
+        assertNull(storedSession { it == null })
         assertTrue(screen.activity.isFinishing)
     }
 
