@@ -28,7 +28,6 @@ class MainActivityStartFragmentTest {
         assertEquals(View.GONE, menu.layaoutKitSelection.visibility)
         assertEquals("Blue kit", menu.kitNameTextView.text.toString())
         assertTrue(SensorViewModel.getInstance(side.activity).checkConnection())
-        assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
 
         side.click(menu.exerciseButton)
         assertEquals(R.id.exerciseFragment, side.navController.currentDestination?.id)

@@ -1,22 +1,23 @@
 package it.dorriza.euleriaapp.fragment
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.MainActivity
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.repository.NetworkRepository
-import it.dorriza.euleriaapp.viewmodels.UserDetailListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -24,8 +25,8 @@ import java.time.Duration
  * The professional side as a user runs it: the server stand-in holding the professional's account
  * and the tablet's kits (blue and green), the blue kit's two simulated sensors in range,
  * MainActivity started with its email and password (it signs in), the blue kit connected through
- * the start screen's kit panel and the patient under evaluation chosen (as the users screen leaves
- * them).
+ * the start screen's kit panel and a new patient saved with the users screen's form, whose details
+ * are open.
  */
 class ProfessionalSide(server: StandInServer) {
     init {
@@ -57,10 +58,8 @@ class ProfessionalSide(server: StandInServer) {
 
     init {
         waitUntil("the sign-in and the start screen") { activity.supportFragmentManager.fragments.any { it is MainActivityStartFragment } }
-        val users = ViewModelProvider(activity).get(UserDetailListViewModel::class.java)
-        users.mUserId.value = PATIENT_ID
-        users.mUserHeight.value = 170
         useFirstKit()
+        newPatient()
     }
 
     fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -87,6 +86,25 @@ class ProfessionalSide(server: StandInServer) {
         click(kits.findViewHolderForAdapterPosition(0)!!.itemView)
         click(startFragment.binding.useKitButtonActive)
         idleFor(DotSimulator.connectDelayMs + 100)
+    }
+
+    /**
+     * The users screen's new-user form, filled in and saved: the new patient's details open, which
+     * makes them the patient under evaluation (id [PATIENT_ID] on the server stand-in, 170 cm).
+     */
+    private fun newPatient() {
+        click((screen as UserFragment).binding.addNewExerciseButton)
+        val form = (screen as NewUserFragment).binding
+        form.inputName.setText("Mario")
+        form.inputSurname.setText("Bianchi")
+        form.inputHeight.setText("170")
+        form.radioButton.isChecked = true
+        click(form.inputDateOfBirth)
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(1980, 4, 17)
+        click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE))
+        click(form.saveButton)
+        waitUntil("the new user's details") { screen is UserCompleteDetailsFragment && screen!!.view != null }
     }
 
     /** Evaluation button of the menu: the Romberg preferences open once preference row 1 is read. */
@@ -121,7 +139,7 @@ class ProfessionalSide(server: StandInServer) {
         const val SENSOR_2 = "D4:22:CD:00:00:02"
         const val GREEN_SENSOR = "D4:22:CD:00:00:03"
         const val GREEN_SENSOR_2 = "D4:22:CD:00:00:04"
-        const val PATIENT_ID = 7
+        const val PATIENT_ID = 1
         const val EMAIL = "anna@example.org"
         const val PASSWORD = "pw"
     }

@@ -1,8 +1,5 @@
 package it.dorriza.euleriaapp.fragment
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import androidx.core.os.bundleOf
 import it.dorriza.euleriaapp.GymApplication
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.BalanceEvaluationsResultsTable
@@ -13,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.io.File
 
@@ -30,21 +26,8 @@ class ProfessionalUsersTest {
     @Test
     fun newUserFormIsSavedOnTheServer() {
         val side = ProfessionalSide(server)
-        side.click((side.screen as UserFragment).binding.addNewExerciseButton)
-        val form = side.screen as NewUserFragment
-        form.binding.inputName.setText("Mario")
-        form.binding.inputSurname.setText("Bianchi")
-        form.binding.inputHeight.setText("178")
-        form.binding.radioButton.isChecked = true
-        side.click(form.binding.inputDateOfBirth)
-        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        datePicker.updateDate(1980, 4, 17)
-        side.click(datePicker.getButton(DialogInterface.BUTTON_POSITIVE))
-        side.click(form.binding.saveButton)
-
-        side.waitUntil("the new user's details") { side.screen is UserCompleteDetailsFragment && side.screen!!.view != null }
-        val patient = server.patients()[0].asJsonObject
-        assertEquals("Mario Bianchi 1980-05-17 M 178 3", listOf("name", "surname", "date_of_birth", "gender", "height", "professional_id")
+        val patient = server.patients().single().asJsonObject
+        assertEquals("Mario Bianchi 1980-05-17 M 170 3", listOf("name", "surname", "date_of_birth", "gender", "height", "professional_id")
             .joinToString(" ") { patient[it].asString })
         assertEquals("Mario", (side.screen as UserCompleteDetailsFragment).binding.textViewName.text.toString())
         // Back from the details skips the saved form
@@ -59,11 +42,12 @@ class ProfessionalUsersTest {
         val app = side.activity.application as GymApplication
         runBlocking {
             app.database.balanceEvaluationResultDao().addNewEvaluationResult(BalanceEvaluationsResultsTable(
-                0, "S1", 1, "bal_romberg", 4, 1, 0, 12, true, false, false, "0.1", "0.2",
+                0, "S1", 1, "bal_romberg", 4, 1, 0, ProfessionalSide.PATIENT_ID, true, false, false, "0.1", "0.2",
                 1.5, -1.0, 2.0, -0.5, "2026-01-10 10:00", 40, 30, 20, 10, 0.8, 12.5, 30, "102", false))
         }
-        side.navController.navigate(R.id.userCompleteDetailsFragment, bundleOf(UserCompleteDetailsFragment.USER_ID to 12,
-            UserCompleteDetailsFragment.USER_NAME to "Mario", UserCompleteDetailsFragment.USER_SURNAME to "Bianchi"))
+        side.click((side.screen as UserCompleteDetailsFragment).binding.addNewExerciseButton)
+        side.waitUntil("the Romberg preferences") { side.screen is RombergPreferencesFragment }
+        side.activity.onBackPressed()
         side.waitUntil("the user's details") { (side.screen as? UserCompleteDetailsFragment)?.binding?.recyclerView?.adapter?.itemCount == 1 }
         val details = side.screen as UserCompleteDetailsFragment
 
@@ -71,8 +55,5 @@ class ProfessionalUsersTest {
         val report = File(app.filesDir, UserCompleteDetailsFragment.REPORTS_DIRECTORY).listFiles()!!.single().readText()
         assertTrue(report.contains("Mario Bianchi\n"))
         assertTrue(report.contains("\n2026-01-10 10:00;bal_romberg;4;open;30;12.5;0.8;40;30;20;10\n"))
-
-        side.click(details.binding.addNewExerciseButton)
-        side.waitUntil("the Romberg preferences") { side.screen is RombergPreferencesFragment }
     }
 }
