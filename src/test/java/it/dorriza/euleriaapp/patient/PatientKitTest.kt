@@ -28,10 +28,13 @@ class PatientKitTest {
 
     private fun kitList() = screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient)
     private val sensors get() = SensorViewModel.getInstance(screen.activity)
-    private fun addFourSensors() {
+    /** Both kits' sensors in range; the screen opens and lists the two kits. */
+    private fun startWithBothKitsInRange() {
         for (address in listOf("D4:22:CD:00:00:01", "D4:22:CD:00:00:02", "D4:22:CD:00:00:03", "D4:22:CD:00:00:04")) {
             DotSimulator.addSensor(address, 80)
         }
+        screen.start()
+        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
     }
 
     @Test
@@ -106,10 +109,8 @@ class PatientKitTest {
 
     @Test
     fun changingKitDisconnectsThePreviousOneAndConnectsTheNewOne() {
-        addFourSensors()
         screen.storeKits(screen.kitBlue, screen.kitGreen)
-        screen.start()
-        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+        startWithBothKitsInRange()
         screen.useKit(0)
 
         screen.view<View>(R.id.kit_selection_button).performClick()
@@ -126,9 +127,7 @@ class PatientKitTest {
 
     @Test
     fun onANewTabletTheKitsOfTheServerAreListedAndOneConnectsInTheSameRun() {
-        addFourSensors()
-        screen.start()
-        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+        startWithBothKitsInRange()
         screen.useKit(1)
 
         assertEquals(2, runBlocking { screen.db.productSensorDao().getAllProductSensorBt() }.size)
@@ -137,10 +136,8 @@ class PatientKitTest {
 
     @Test
     fun searchAgainListsTheKitsInRange() {
-        addFourSensors()
         screen.storeKits(screen.kitBlue, screen.kitGreen)
-        screen.start()
-        screen.waitFor { (kitList().adapter?.itemCount ?: 0) == 2 }
+        startWithBothKitsInRange()
 
         screen.view<View>(R.id.refreshButtonPatient).performClick()
         screen.pass(5000)
