@@ -66,11 +66,7 @@ class PatientKitTest {
 
     @Test
     fun aChosenKitWithOneSensorLeftShowsItsFoundSensorAndOffersRetry() {
-        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
-        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
-        screen.storeKits(screen.kitBlue)
-        screen.start()
-        screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
+        screen.startWithTheBlueKit()
         kitList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         DotSimulator.setInRange("D4:22:CD:00:00:02", false)
         screen.view<View>(R.id.useKitButtonActivePatient).performClick()
@@ -85,11 +81,7 @@ class PatientKitTest {
 
     @Test
     fun aSensorThatDropsShowsTheKitProblemPanelAndReconnectBringsItBack() {
-        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
-        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
-        screen.storeKits(screen.kitBlue)
-        screen.start()
-        screen.waitFor { (kitList().adapter?.itemCount ?: 0) > 0 }
+        screen.startWithTheBlueKit()
         screen.useKit(0)
 
         DotSimulator.setInRange("D4:22:CD:00:00:02", false)

@@ -113,6 +113,15 @@ class PatientScreenRule : ExternalResource() {
         return fragment()
     }
 
+    /** The blue kit stored and its two sensors in range: the screen opens and lists it. */
+    fun startWithTheBlueKit() {
+        DotSimulator.addSensor(kitBlue.bt_address_1!!, 80)
+        DotSimulator.addSensor(kitBlue.bt_address_2!!, 80)
+        storeKits(kitBlue)
+        start()
+        waitFor { (view<RecyclerView>(R.id.recyclerSensorSelectionPatient).adapter?.itemCount ?: 0) > 0 }
+    }
+
     fun fragmentOrNull(): PatientMainActivityFragment? =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.patientActivityNavHost)
             ?.childFragmentManager?.fragments?.filterIsInstance<PatientMainActivityFragment>()?.firstOrNull()

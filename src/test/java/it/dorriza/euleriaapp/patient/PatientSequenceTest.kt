@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.GymProductMap
 import it.dorriza.euleriaapp.view.ToolAssociatedDialog
@@ -49,13 +48,8 @@ class PatientSequenceTest {
             screen.db.gymProductMapDao().insertTheTabletInTable(GymProductMap(0, "TABLET-0001", "1", myTool))
             screen.db.gymProductMapDao().insertTheTabletInTable(GymProductMap(0, "TABLET-0002", "1", "leg_press"))
         }
-        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
-        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
-        screen.storeKits(screen.kitBlue)
-        screen.start()
-        val kits = screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient)
-        screen.waitFor { (kits.adapter?.itemCount ?: 0) > 0 }
-        kits.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.startWithTheBlueKit()
+        screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         screen.view<View>(R.id.useKitButtonActivePatient).performClick()
         screen.waitFor { ShadowDialog.getLatestDialog().let { (it is ToolAssociatedDialog || it is ToolAssociatedNotInSequenceDialog) && it.isShowing } }
         return ShadowDialog.getLatestDialog()

@@ -3,8 +3,6 @@ package it.dorriza.euleriaapp.patient
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.xsens.dot.android.sdk.DotSimulator
 import it.dorriza.euleriaapp.R
 import it.dorriza.euleriaapp.data.LoginSession
 import it.dorriza.euleriaapp.viewmodels.DeviceInformationViewModel
@@ -68,11 +66,7 @@ class PatientStartTest {
 
     @Test
     fun logoutAsksThenDisconnectsTheSensorsAndEndsTheSession() {
-        DotSimulator.addSensor("D4:22:CD:00:00:01", 80)
-        DotSimulator.addSensor("D4:22:CD:00:00:02", 80)
-        screen.storeKits(screen.kitBlue)
-        screen.start()
-        screen.waitFor { (screen.view<RecyclerView>(R.id.recyclerSensorSelectionPatient).adapter?.itemCount ?: 0) > 0 }
+        screen.startWithTheBlueKit()
         screen.useKit(0)
         val sensors = SensorViewModel.getInstance(screen.activity)
 
