@@ -55,4 +55,11 @@ class MainActivity : AppCompatActivity() {
         }
         ntVW.professionalLoginVM(email, password)
     }
+
+    /** Back from the Romberg calibration opens the preferences anew, as its own back button does. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val startFragment = supportFragmentManager.findFragmentById(R.id.main_activity_container) as? MainActivityStartFragment
+        if (startFragment?.isOnRombergCalibration() == true) startFragment.executeBackFromEvaluations() else super.onBackPressed()
+    }
 }

@@ -350,6 +350,8 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
         goToEvaluationFragment()
     }
 
+    fun isOnRombergCalibration() = mainNavController.currentDestination?.id == R.id.rombergEvaluationCalibrationFragment
+
     override fun onDestroyView() {
         super.onDestroyView()
         stopResearch()

@@ -121,7 +121,8 @@ class RombergEvaluationTest {
 
     /**
      * R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel,
-     * whose buttons reconnect the kit, change it for another one in range, or save and exit.
+     * whose buttons reconnect the kit, change it for another one in range, or save and exit to the
+     * preferences opened anew.
      */
     @Test
     fun sensorDropInCalibrationShowsTheKitProblemPanelAndItsButtonsWork() {
@@ -158,6 +159,9 @@ class RombergEvaluationTest {
         side.idleFor(600)
         assertEquals(View.GONE, start.layoutSensorConnectionProblem.visibility)
         assertEquals(R.id.rombergPreferencesFragment, side.navController.currentDestination?.id)
+        // The preferences open anew: start queues the saved preference's two evaluations only
+        side.startRomberg(side.screen as RombergPreferencesFragment)
+        assertEquals(2, runBlocking { database(side).balanceEvaluationQueueDao().getAllTheEvaluationsInQueue() }.size)
     }
 
     /**
