@@ -56,10 +56,10 @@ class MainActivity : AppCompatActivity() {
         ntVW.professionalLoginVM(email, password)
     }
 
-    /** Back from the Romberg calibration opens the preferences anew, as its own back button does. */
+    /** Back from the Romberg calibration or results opens the preferences anew, as their own buttons do. */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val startFragment = supportFragmentManager.findFragmentById(R.id.main_activity_container) as? MainActivityStartFragment
-        if (startFragment?.isOnRombergCalibration() == true) startFragment.executeBackFromEvaluations() else super.onBackPressed()
+        if (startFragment?.isOnRombergCalibrationOrResults() == true) startFragment.executeBackFromEvaluations() else super.onBackPressed()
     }
 }

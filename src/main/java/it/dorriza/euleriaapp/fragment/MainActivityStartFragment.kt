@@ -350,7 +350,8 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
         goToEvaluationFragment()
     }
 
-    fun isOnRombergCalibration() = mainNavController.currentDestination?.id == R.id.rombergEvaluationCalibrationFragment
+    fun isOnRombergCalibrationOrResults() = mainNavController.currentDestination?.id in
+            listOf(R.id.rombergEvaluationCalibrationFragment, R.id.rombergEvaluationResultsFragment)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -166,7 +166,8 @@ class RombergEvaluationTest {
 
     /**
      * R3: a supplied sway (pitch forward/backward, yaw sideways, degrees; the first sample is the
-     * reference) is drawn with its quadrant percentages and stored as the result row.
+     * reference) is drawn with its quadrant percentages and stored as the result row; after the
+     * second evaluation the results open, and the system back gives the preferences anew.
      */
     @Test
     fun suppliedSwayGivesStoredPercentagesAndValues() {
@@ -211,9 +212,19 @@ class RombergEvaluationTest {
         assertTrue(row.eyes_open)
         assertEquals(4, row.side_id)
 
-        // On to the second queued evaluation (eyes closed)
+        // On to the second queued evaluation (eyes closed), then the results
         assertEquals(1, evaluations(side).rombergEvaluationQueueCont)
-        assertEquals(R.id.rombergEvaluationCalibrationFragment, side.navController.currentDestination?.id)
+        side.waitUntil("the second calibration") { side.screen is RombergEvaluationCalibrationFragment && side.screen!!.view != null }
+        side.click(side.continueToAcquisition(side.screen as RombergEvaluationCalibrationFragment).binding.startBalanceEvaluation)
+        DotSimulator.pushOrientation(ProfessionalSide.SENSOR, 0.0, 1.0, 1.0)
+        side.idleFor(30_600)
+        assertEquals(R.id.rombergEvaluationResultsFragment, side.navController.currentDestination?.id)
+        // The system back opens the preferences anew: start queues the saved preference's two evaluations only
+        side.activity.onBackPressed()
+        side.idleFor(600)
+        side.waitUntil("the preferences again") { side.screen is RombergPreferencesFragment && side.screen!!.view != null }
+        side.startRomberg(side.screen as RombergPreferencesFragment)
+        assertEquals(2, runBlocking { database(side).balanceEvaluationQueueDao().getAllTheEvaluationsInQueue() }.size)
     }
 
     /** R4: the results list the session's stored rows and show their values side by side. */
