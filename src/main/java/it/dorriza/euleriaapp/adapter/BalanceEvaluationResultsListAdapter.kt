@@ -120,9 +120,9 @@ class BalanceEvaluationResultsListAdapter() :
                 }
 
                 if(result.eyes_open) {
-                    binding.movementType.setText(resources.getString(R.string.eyes_open))
+                    binding.movementType.setText(binding.movementType.text.toString() + "\n" + resources.getString(R.string.eyes_open))
                 } else {
-                    binding.movementType.setText(resources.getString(R.string.eyes_closed))
+                    binding.movementType.setText(binding.movementType.text.toString() + "\n" + resources.getString(R.string.eyes_closed))
                 }
 
                 if(result.instability == true) {

@@ -16,8 +16,8 @@ interface BalanceEvaluationsResultsDao {
     @Insert
     suspend fun addNewEvaluationResult(evaluationResult: BalanceEvaluationsResultsTable)
 
-    /**get the last inserted row id using rowid*/
-    @Query("SELECT rowid FROM BalanceEvaluationsResultTable where rowid = last_insert_rowid()")
+    /**get the last inserted row id as the largest id*/
+    @Query("SELECT MAX(balance_evaluation_result_table_id) FROM BalanceEvaluationsResultTable")
     suspend fun getTheLastInsertedId(): Int
 
     /**Returns all unsent Evaluation Balance Results

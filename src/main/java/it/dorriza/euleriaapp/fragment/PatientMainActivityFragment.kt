@@ -254,10 +254,10 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             showError(getString(R.string.error_too_few_kits_for_connection_etc))
         }else{
             //launch connection
-            val kitrack = selectedKit!!.kitRackId
+            val kitrack = selectedKit?.kitRackId ?: ""
             // A kit rack id is accepted only when it has exactly six characters. The isNotEmpty
-            // check is already implied by the length test. Any other length clears the selection
-            // and reports it with the "too few kits" message.
+            // check is already implied by the length test. Any other length, or no kit selected,
+            // clears the selection and reports it with the "too few kits" message.
             if(kitrack.isNotEmpty() && kitrack.length == 6){
                 onKitSelected(selectedKit)
                 // The status label is reused for the success text. Its colour is set again here so

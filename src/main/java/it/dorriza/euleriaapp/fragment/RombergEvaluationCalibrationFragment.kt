@@ -3,6 +3,7 @@ package it.dorriza.euleriaapp.fragment
 import android.bluetooth.BluetoothProfile
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,8 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
     private var mDeviceInformationViewModel: DeviceInformationViewModel? = null
 
     private var numberOfDoneExercise = 0
+    /** Runs the screen's delayed steps; those still waiting are dropped with the view. */
+    private val delayHandler = Handler(Looper.getMainLooper())
     /**
      * Scoped to the activity, so every fragment in it shares the same results. The factory reads
      * the database from GymApplication, so the first access must come after the fragment is
@@ -115,8 +118,8 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
                     if (address == mSensorViewModel?.btAddress1 && state == BluetoothProfile.STATE_DISCONNECTED) {
                         stopStreaming()
                         // Streaming is stopped at once and again 500 ms later on the main looper,
-                        // before the kit-problem screen is shown.
-                        Handler().postDelayed(Runnable {
+                        // before the kit-problem screen is shown, unless the view is gone by then.
+                        delayHandler.postDelayed(Runnable {
                             stopStreaming()
                             showKitProblemBasedOnActivity()
                         }, 500)
@@ -141,11 +144,11 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
                 // 0 and the user returns to the previous screen.
                 if(mEvaluationDetailVM?.numberOfCurrentResultsInRombergEval!! > 1){
                     mEvaluationDetailVM?.rombergEvaluationQueueCont = mEvaluationDetailVM?.evaluationsBalanceInQueue?.size!!
-                    Handler().postDelayed(Runnable { requireView().findNavController().navigate(
+                    delayHandler.postDelayed(Runnable { requireView().findNavController().navigate(
                             R.id.rombergEvaluationResultsFragment) }, 500)
                 }else {
                     stopStreaming()
-                    Handler().postDelayed(Runnable {
+                    delayHandler.postDelayed(Runnable {
                         stopStreaming()
                         mEvaluationDetailVM?.rombergEvaluationQueueCont = 0
                         activity?.onBackPressed()
@@ -332,10 +335,10 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
                 fragmentBinding?.goBackToMainPage?.isClickable = false
                 // For users who are not professionals, this button only stops streaming; no
                 // navigation happens here.
-                mEvaluationDetailVM?.balanaceEvaluationQueueCont = 0
+                mEvaluationDetailVM?.rombergEvaluationQueueCont = 0
                 stopStreaming()
                 if (mUserInformation?.isLoggedAsProfessional!!) {
-                    Handler().postDelayed(Runnable {
+                    delayHandler.postDelayed(Runnable {
                         stopStreaming()
                         (parentFragment?.parentFragment as MainActivityStartFragment).executeBackFromEvaluations()
                     }, 500)
@@ -365,9 +368,8 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
             R.id.continueWithSensorHeight -> {
                 KotlinLogger.logInfo("$TAG o on click, continueWithSensorHeight was pressed")
                 Utils.playSfxSound(requireContext(), R.raw.button_tuch, 0.3f, 0.3f)
-                // Navigates after 500 ms; requireView throws if the view has been destroyed by
-                // then.
-                Handler().postDelayed(Runnable {
+                // Navigates after 500 ms, unless the view has been destroyed by then.
+                delayHandler.postDelayed(Runnable {
                     requireView().findNavController().navigate(R.id.rombergEvaluationAcquisitionFragment)
                 }, 500)
             }
@@ -378,6 +380,7 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
         // Cleared before the view model reference is set to null below.
         mDataViewModel?.mDataListEval?.clear()
         super.onDestroyView()
+        delayHandler.removeCallbacksAndMessages(null)
         // The binding getter throws once this is null.
         fragmentBinding = null
         mBluetoothViewModel = null

@@ -546,10 +546,10 @@ class RombergPreferencesFragment :  Fragment() , View.OnClickListener {
 
                 // The grandparent fragment must be a MainActivityStartFragment, or this cast
                 // throws ClassCastException. The evaluation starts 350 ms after the inserts are
-                // requested.
+                // requested, unless the screen has been left (no parent) by then.
                 Handler().postDelayed({
 
-                    (this.parentFragment?.parentFragment as MainActivityStartFragment).runRombergEvaluation()
+                    (this.parentFragment?.parentFragment as MainActivityStartFragment?)?.runRombergEvaluation()
 
                 }, 350 )
 

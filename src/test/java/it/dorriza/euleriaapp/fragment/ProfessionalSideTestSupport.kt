@@ -74,6 +74,12 @@ class ProfessionalSide(server: StandInServer) {
         fail("timed out waiting for $what")
     }
 
+    /** Measures and lays the screen out at the tablet's size, as a frame would. */
+    fun layOut() = activity.window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1280, 800)
+    }
+
     fun click(view: View?) {
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

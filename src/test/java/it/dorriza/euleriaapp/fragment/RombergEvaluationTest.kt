@@ -120,6 +120,33 @@ class RombergEvaluationTest {
     }
 
     /**
+     * R1, R2: leaving a Romberg screen before its delayed step has run (the height's continue, a
+     * dropped sensor, start) keeps the app on the screen the user went back to.
+     */
+    @Test
+    fun leavingBeforeTheDelayedStepRunsKeepsTheScreenGoneBackTo() {
+        val side = ProfessionalSide(server)
+        val calibration = side.startRomberg(side.openRombergPreferences())
+        side.click(calibration.binding.continueWithBalanceEvaluation)
+        side.click(calibration.binding.continueWithSensorHeight)
+        side.activity.onBackPressed()
+        side.idleFor(600)
+        side.waitUntil("the preferences again") { side.screen is RombergPreferencesFragment && side.screen!!.view != null }
+
+        side.startRomberg(side.screen as RombergPreferencesFragment)
+        DotSimulator.setInRange(ProfessionalSide.SENSOR, false)
+        side.idleFor(50)
+        side.activity.onBackPressed()
+        side.idleFor(600)
+        side.waitUntil("the preferences again") { side.screen is RombergPreferencesFragment && side.screen!!.view != null }
+
+        side.click((side.screen as RombergPreferencesFragment).binding.startEvaluationButtonRomberg)
+        side.activity.onBackPressed()
+        side.idleFor(400)
+        assertTrue(side.screen is UserCompleteDetailsFragment)
+    }
+
+    /**
      * R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel,
      * whose buttons reconnect the kit, change it for another one in range, or save and exit to the
      * preferences opened anew.
@@ -248,10 +275,7 @@ class RombergEvaluationTest {
         val results = side.screen as RombergEvaluationResultsFragment
         val list = results.binding.balanceEvalResultsRecycler
         side.waitUntil("the stored rows") { list.adapter?.itemCount == 2 }
-        side.activity.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1280, 800)
-        }
+        side.layOut()
         val firstRow = EvaluationResultDetailsMovementItemBinding.bind(list.getChildAt(0))
         assertEquals("Monopodalic", firstRow.movementType.text.toString())
         assertTrue(firstRow.movementType.width > 0)
@@ -261,7 +285,7 @@ class RombergEvaluationTest {
         assertEquals(2, list.childCount)
     }
 
-    /** The quadrant rule: rounded percentages, the fourth takes the rest, so the four sum to 100. */
+    /** The quadrant rule: rounded running percentages, the fourth takes the rest, so the four sum to 100. */
     @Test
     fun quadrantPercentagesSumTo100() {
         val acquisition = RombergEvaluationAcquisitionFragment()
@@ -278,6 +302,6 @@ class RombergEvaluationTest {
         acquisition.quandrant3 = 2
         acquisition.updateQuadrantPercentages()
         assertEquals(100, acquisition.t1 + acquisition.t2 + acquisition.t3 + acquisition.t4)
-        assertEquals(1, acquisition.t4)
+        assertEquals(0, acquisition.t4)
     }
 }
