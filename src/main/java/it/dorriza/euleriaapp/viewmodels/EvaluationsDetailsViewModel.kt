@@ -29,7 +29,6 @@ class EvaluationsDetailsViewModel : ViewModel() {
 
     var rombergEvaluationOrder: Int = 0
     var rombergEvaluationQueueCont: Int = 0
-    var balanaceEvaluationQueueCont: Int = 0
     var numberOfCurrentResultsInRombergEval: Int = 0
     var numberOfCurrentResultsInBalanceEval: Int = 0
 
