@@ -20,7 +20,7 @@ class MainActivityStartFragmentTest {
     @After
     fun stopServer() = server.stop()
 
-    /** M1: the kit chosen in the start screen's kit panel is in use; each menu button opens its destination in the nested host. */
+    /** The kit chosen in the start screen's kit panel is in use; each menu button opens its destination in the nested host. */
     @Test
     fun menuButtonsNavigateTheNestedHost() {
         val side = ProfessionalSide(server)

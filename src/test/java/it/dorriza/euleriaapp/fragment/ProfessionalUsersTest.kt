@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import java.io.File
 
-/** The professional's users screens (U1, U2) from the start screen. */
+/** The professional's users screens from the start screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalUsersTest {
 
@@ -23,7 +23,7 @@ class ProfessionalUsersTest {
     @After
     fun stopServer() = server.stop()
 
-    /** U1: the new-user form, with its date picker, is saved on the server as the professional's patient. */
+    /** The new-user form, with its date picker, is saved on the server as the professional's patient. */
     @Test
     fun newUserFormIsSavedOnTheServer() {
         val side = ProfessionalSide(server)
@@ -36,7 +36,7 @@ class ProfessionalUsersTest {
         assertEquals(R.id.userFragment, side.navController.currentDestination?.id)
     }
 
-    /** U2: the details write the user's report from the stored evaluations and start a new evaluation. */
+    /** The details write the user's report from the stored evaluations and start a new evaluation. */
     @Test
     fun userDetailsWriteTheReportAndStartAnEvaluation() {
         val side = ProfessionalSide(server)

@@ -38,7 +38,7 @@ class RombergEvaluationTest {
     private fun evaluations(side: ProfessionalSide) =
         ViewModelProvider(side.activity).get(EvaluationsDetailsViewModel::class.java)
 
-    /** R1: edited preferences are saved in row 1; start queues eyes open, then eyes closed. */
+    /** Edited preferences are saved in row 1; start queues eyes open, then eyes closed. */
     @Test
     fun savedPreferencesAndStartQueueTwoEvaluations() {
         val side = ProfessionalSide(server)
@@ -74,7 +74,7 @@ class RombergEvaluationTest {
         assertEquals(queue, evaluations(side).evaluationsBalanceInQueue)
     }
 
-    /** R1, R2: back from the calibration gives the saved preferences, and start queues them anew. */
+    /** Back from the calibration gives the saved preferences, and start queues them anew. */
     @Test
     fun backFromTheCalibrationShowsTheSavedPreferencesAndQueuesAnew() {
         val side = ProfessionalSide(server)
@@ -96,7 +96,7 @@ class RombergEvaluationTest {
         assertEquals(listOf(2, 2), queue.map { it.romberg_modality_id })
     }
 
-    /** R2: the sensor height starts at 60% of the patient's height, moves by 1 cm, then on. */
+    /** The sensor height starts at 60% of the patient's height, moves by 1 cm, then on. */
     @Test
     fun sensorHeightStepsAndContinue() {
         val side = ProfessionalSide(server)
@@ -120,7 +120,7 @@ class RombergEvaluationTest {
     }
 
     /**
-     * R1, R2: leaving a Romberg screen before its delayed step has run (the height's continue, a
+     * Leaving a Romberg screen before its delayed step has run (the height's continue, a
      * dropped sensor, start) keeps the app on the screen the user went back to.
      */
     @Test
@@ -147,7 +147,7 @@ class RombergEvaluationTest {
     }
 
     /**
-     * R2: the kit sensor dropping during the calibration shows the start screen's kit problem panel,
+     * The kit sensor dropping during the calibration shows the start screen's kit problem panel,
      * whose buttons reconnect the kit, change it for another one in range, or save and exit to the
      * preferences opened anew.
      */
@@ -192,7 +192,7 @@ class RombergEvaluationTest {
     }
 
     /**
-     * R3: a supplied sway (pitch forward/backward, yaw sideways, degrees; the first sample is the
+     * A supplied sway (pitch forward/backward, yaw sideways, degrees; the first sample is the
      * reference) is drawn with its quadrant percentages and stored as the result row; after the
      * second evaluation the results open, and the system back gives the preferences anew.
      */
@@ -254,7 +254,7 @@ class RombergEvaluationTest {
         assertEquals(2, runBlocking { database(side).balanceEvaluationQueueDao().getAllTheEvaluationsInQueue() }.size)
     }
 
-    /** R4: the results list the session's stored rows and show their values side by side. */
+    /** The results list the session's stored rows and show their values side by side. */
     @Test
     fun resultsListTheStoredRows() {
         val side = ProfessionalSide(server)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: back online the screen reloads the gym's data (P7) and the patient's history (P11). */
+/** Back online the screen reloads the gym's data and the patient's history. */
 @RunWith(RobolectricTestRunner::class)
 class PatientBackOnlineTest {
 

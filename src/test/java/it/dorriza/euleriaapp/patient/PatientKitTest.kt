@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: kit search (P2), connection (P3) and kit problems (P4) with the sensor stand-in. */
+/** Kit search, connection and kit problems with the sensor stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientKitTest {
 

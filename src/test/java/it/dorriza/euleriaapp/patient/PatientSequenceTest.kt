@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9 (P9): a started program goes on at the tool this tablet is associated with. */
+/** A started program goes on at the tool this tablet is associated with. */
 @RunWith(RobolectricTestRunner::class)
 class PatientSequenceTest {
 

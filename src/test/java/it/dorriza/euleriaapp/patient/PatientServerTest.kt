@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: privacy consent (P6) and sending the session's results (P8) with the server stand-in. */
+/** Privacy consent and sending the session's results with the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientServerTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: the patient side opens (P1), its menu (P5) and the logout (P10). */
+/** The patient side opens, its menu and the logout. */
 @RunWith(RobolectricTestRunner::class)
 class PatientStartTest {
 
