@@ -57,17 +57,17 @@ class BiDirectionalGaugeView @JvmOverloads constructor(
             val ta = context.obtainStyledAttributes(attrs, R.styleable.BiDirectionalGaugeView, defStyle, 0)
 
             // Indices into R.styleable.BiDirectionalGaugeView
-            gaugeBgColor = ta.getColor(2, gaugeBgColor)
-            startPosColor = ta.getColor(8, startPosColor)
-            endPosColor = ta.getColor(1, endPosColor)
-            startNegColor = ta.getColor(7, startNegColor)
-            endNegColor = ta.getColor(0, endNegColor)
+            gaugeBgColor = ta.getColor(R.styleable.BiDirectionalGaugeView_gaugeBackgroundColor, gaugeBgColor)
+            startPosColor = ta.getColor(R.styleable.BiDirectionalGaugeView_startPosColor, startPosColor)
+            endPosColor = ta.getColor(R.styleable.BiDirectionalGaugeView_endPosColor, endPosColor)
+            startNegColor = ta.getColor(R.styleable.BiDirectionalGaugeView_startNegColor, startNegColor)
+            endNegColor = ta.getColor(R.styleable.BiDirectionalGaugeView_endNegColor, endNegColor)
 
-            strokeWidthPx = ta.getDimension(9, strokeWidthPx)
+            strokeWidthPx = ta.getDimension(R.styleable.BiDirectionalGaugeView_trackWidth, strokeWidthPx)
             // Only value is clamped; maxAngle and zeroAngle are used as given.
-            value = ta.getFloat(3, value).coerceIn(-1f, 1f)
-            maxAngle = ta.getFloat(4, maxAngle)
-            zeroAngle = ta.getFloat(10, zeroAngle)
+            value = ta.getFloat(R.styleable.BiDirectionalGaugeView_gaugeValue, value).coerceIn(-1f, 1f)
+            maxAngle = ta.getFloat(R.styleable.BiDirectionalGaugeView_maxAngle, maxAngle)
+            zeroAngle = ta.getFloat(R.styleable.BiDirectionalGaugeView_zeroAngle, zeroAngle)
 
             ta.recycle()
         }
