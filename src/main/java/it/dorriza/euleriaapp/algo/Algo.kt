@@ -318,17 +318,17 @@ class Algo {
             // Each axis is extracted separately by swing-twist. The three values are independent
             // twist angles about X, Y and Z, not an Euler sequence, so they do not compose back
             // into qrel_S1.
-            val twistX_S1 = (Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisX)).second as Quaternion
+            val twistX_S1 = Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisX).second
             val angleRotationX_S1 = Quaternion.getTwistAngle(twistX_S1, RotationAxisX)
             Log.d("angleRotationX_S1","X : ${Math.toDegrees(angleRotationX_S1)}")
 
             val RotationAxisY = doubleArrayOf(0.0, 1.0, 0.0)
-            val twistY_S1 = (Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisY)).second as Quaternion
+            val twistY_S1 = Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisY).second
             val angleRotationY_S1 = Quaternion.getTwistAngle(twistY_S1, RotationAxisY)
             Log.d("angleRotationY_S1","Y : ${Math.toDegrees(angleRotationY_S1)}")
 
             val RotationAxisZ = doubleArrayOf(0.0, 0.0, 1.0)
-            val twistZ_S1 = (Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisZ)).second as Quaternion
+            val twistZ_S1 = Quaternion.swingTwistDecomposition(qrel_S1, RotationAxisZ).second
             val angleRotationZ_S1 = Quaternion.getTwistAngle(twistZ_S1, RotationAxisZ)
             Log.d("angleRotationZ_S1","Z : ${Math.toDegrees(angleRotationZ_S1)}")
 
@@ -352,15 +352,15 @@ class Algo {
              // S2 START
 
             val qrel_S2 = Quaternion.quatmultiply(q22c.conjugate(), q22 ) // position rel to calibration pos
-            val twistX_S2 = (Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisX)).second as Quaternion
+            val twistX_S2 = Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisX).second
             val angleRotationX_S2 = Quaternion.getTwistAngle(twistX_S2, RotationAxisX)
             Log.d("angleRotationX_S2","X : ${Math.toDegrees(angleRotationX_S2)}")
 
-            val twistY_S2 = (Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisY)).second as Quaternion
+            val twistY_S2 = Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisY).second
             val angleRotationY_S2 = Quaternion.getTwistAngle(twistY_S2, RotationAxisY)
             Log.d("angleRotationY_S2","Y : ${Math.toDegrees(angleRotationY_S2)}")
 
-            val twistZ_S2 = (Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisZ)).second as Quaternion
+            val twistZ_S2 = Quaternion.swingTwistDecomposition(qrel_S2, RotationAxisZ).second
             val angleRotationZ_S2 = Quaternion.getTwistAngle(twistZ_S2, RotationAxisZ)
             Log.d("angleRotationZ_S2","Z : ${Math.toDegrees(angleRotationZ_S2)}")
 
@@ -387,15 +387,15 @@ class Algo {
 
                     // Extract angle ((from qrel)
 
-            val twistX = (Quaternion.swingTwistDecomposition(qrel_rotationX, RotationAxisX)).second as Quaternion
+            val twistX = Quaternion.swingTwistDecomposition(qrel_rotationX, RotationAxisX).second
             val angleRadX = Quaternion.getTwistAngle(twistX, RotationAxisX)
             Log.d("angleRadX","X : ${Math.toDegrees(angleRadX)}")
 
-            val twistY = (Quaternion.swingTwistDecomposition(qrel_RT, RotationAxisY)).second as Quaternion
+            val twistY = Quaternion.swingTwistDecomposition(qrel_RT, RotationAxisY).second
             val angleRadY = Quaternion.getTwistAngle(twistY, RotationAxisY)
             Log.d("angleRadY","Y : ${Math.toDegrees(angleRadY)}")
 
-            val twistZ = (Quaternion.swingTwistDecomposition(qrel_RT, RotationAxisZ)).second as Quaternion
+            val twistZ = Quaternion.swingTwistDecomposition(qrel_RT, RotationAxisZ).second
             val angleRadZ = Quaternion.getTwistAngle(twistZ, RotationAxisZ)
             Log.d("angleRadZ","Z : ${Math.toDegrees(angleRadZ)}")
 
@@ -503,11 +503,10 @@ class Algo {
                     val flipAngleFactor = axis_flipSign.second
 
                     // Conversion: axis to index (0,1,2), angle from radians to degrees
-                    var compensation_referenceInt = compensation_reference as Int
                     // compensation_reference selects the angle set: 0 is relative, 1 is S1
                     // absolute, 2 is S2 absolute. An index outside 0..2 throws inside the try and
                     // yields 0.0.
-                    angle_comp = flipAngleFactor * Math.toDegrees(full_angles[compensation_referenceInt][axisToIndex(comp_axis)])
+                    angle_comp = flipAngleFactor * Math.toDegrees(full_angles[compensation_reference][axisToIndex(comp_axis)])
                 }
                 catch (e: Exception) {
                     KotlinLogger.logInfo("getSpecificCompensationAngles " + e.message)
