@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -272,7 +273,7 @@ public class FragmentMainActivityStartBindingImpl extends FragmentMainActivitySt
         boolean variableSet = true;
         // 27 is the variable id for mainActivityStartFragment. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
-        if (27 == variableId) {
+        if (BR.mainActivityStartFragment == variableId) {
             setMainActivityStartFragment((it.dorriza.euleriaapp.fragment.MainActivityStartFragment) variable);
         }
         else {
@@ -288,7 +289,7 @@ public class FragmentMainActivityStartBindingImpl extends FragmentMainActivitySt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.mainActivityStartFragment);
         super.requestRebind();
     }
 

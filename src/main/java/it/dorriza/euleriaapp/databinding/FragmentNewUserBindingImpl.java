@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -138,7 +139,7 @@ public class FragmentNewUserBindingImpl extends FragmentNewUserBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is the variable id for nuovoUtente. Other ids return false.
-        if (29 == variableId) {
+        if (BR.nuovoUtente == variableId) {
             setNuovoUtente((it.dorriza.euleriaapp.fragment.NewUserFragment) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentNewUserBindingImpl extends FragmentNewUserBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.nuovoUtente);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -310,7 +311,7 @@ public class FragmentPatientMainActivityBindingImpl extends FragmentPatientMainA
         boolean variableSet = true;
         // 31 is the id of the fragment variable. Any other id is rejected by returning false, and
         // the value is not stored.
-        if (31 == variableId) {
+        if (BR.patientManinActivityFragment == variableId) {
             setPatientManinActivityFragment((it.dorriza.euleriaapp.fragment.PatientMainActivityFragment) variable);
         }
         else {
@@ -331,7 +332,7 @@ public class FragmentPatientMainActivityBindingImpl extends FragmentPatientMainA
         }
         // Tells observers of this binding that variable 31 changed, before the rebind is
         // scheduled.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.patientManinActivityFragment);
         super.requestRebind();
     }
 

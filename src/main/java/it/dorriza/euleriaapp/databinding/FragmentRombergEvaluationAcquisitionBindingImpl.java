@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -178,7 +179,7 @@ public class FragmentRombergEvaluationAcquisitionBindingImpl extends FragmentRom
         boolean variableSet = true;
         // Only variable id 35 is accepted. Any other id leaves the binding unchanged and returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (35 == variableId) {
+        if (BR.rombergAcquisition == variableId) {
             setRombergAcquisition((it.dorriza.euleriaapp.fragment.RombergEvaluationAcquisitionFragment) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -138,7 +139,7 @@ public class FragmentRombergEvaluationCalibrationBindingImpl extends FragmentRom
         boolean variableSet = true;
         // 36 is the only variable id handled here. Other ids return false, so the caller learns
         // the variable does not belong to this layout.
-        if (36 == variableId) {
+        if (BR.rombergEvaluationCalibration == variableId) {
             setRombergEvaluationCalibration((it.dorriza.euleriaapp.fragment.RombergEvaluationCalibrationFragment) variable);
         }
         else {

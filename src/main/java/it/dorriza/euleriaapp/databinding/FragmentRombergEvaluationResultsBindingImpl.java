@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -311,7 +312,7 @@ public class FragmentRombergEvaluationResultsBindingImpl extends FragmentRomberg
         boolean variableSet = true;
         // Only variable id 37 is recognised, and it goes to setRombergEvaluationResult. Any other
         // id returns false and leaves the stored variable unchanged.
-        if (37 == variableId) {
+        if (BR.rombergEvaluationResult == variableId) {
             setRombergEvaluationResult((it.dorriza.euleriaapp.fragment.RombergEvaluationResultsFragment) variable);
         }
         else {

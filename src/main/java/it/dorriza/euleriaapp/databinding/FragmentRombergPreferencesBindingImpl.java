@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -135,7 +136,7 @@ public class FragmentRombergPreferencesBindingImpl extends FragmentRombergPrefer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 38 is accepted. Any other id returns false and changes nothing.
-        if (38 == variableId) {
+        if (BR.rombergPreferences == variableId) {
             setRombergPreferences((it.dorriza.euleriaapp.fragment.RombergPreferencesFragment) variable);
         }
         else {

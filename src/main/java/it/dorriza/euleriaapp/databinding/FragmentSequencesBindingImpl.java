@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentSequencesBindingImpl extends FragmentSequencesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 41 is accepted. Other ids return false.
-        if (41 == variableId) {
+        if (BR.sequencesF == variableId) {
             setSequencesF((it.dorriza.euleriaapp.fragment.SequencesFragment) variable);
         }
         else {

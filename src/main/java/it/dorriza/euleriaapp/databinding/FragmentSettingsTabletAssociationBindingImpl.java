@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentSettingsTabletAssociationBindingImpl extends FragmentSettin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 44 is accepted. Other ids return false and nothing changes.
-        if (44 == variableId) {
+        if (BR.tabeltAssociation == variableId) {
             setTabeltAssociation((it.dorriza.euleriaapp.fragment.SettingsTabletAssociation) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements it.d
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.user == variableId) {
             setUser((it.dorriza.euleriaapp.fragment.UserFragment) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements it.d
             mDirtyFlags |= 0x1L;
         }
         // 45 is the same id setVariable accepts for this variable.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentUserCompleteDetailsBindingImpl extends FragmentUserComplete
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.userCompleteDetails == variableId) {
             setUserCompleteDetails((it.dorriza.euleriaapp.fragment.UserCompleteDetailsFragment) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentUserCompleteDetailsBindingImpl extends FragmentUserComplete
             // OR-ed so a pending flag 1 is kept and the listeners still get attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.userCompleteDetails);
         super.requestRebind();
     }
 

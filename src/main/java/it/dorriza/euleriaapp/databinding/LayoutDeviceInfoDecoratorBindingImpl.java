@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -60,7 +61,7 @@ public class LayoutDeviceInfoDecoratorBindingImpl extends LayoutDeviceInfoDecora
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.decoratorDevice == variableId) {
             setDecoratorDevice((it.dorriza.euleriaapp.adapter.ListItemDeviceInfoDecorator) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -68,7 +69,7 @@ public class LayoutDeviceInfoHeaderBindingImpl extends LayoutDeviceInfoHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.deviceInfoHeader == variableId) {
             setDeviceInfoHeader((it.dorriza.euleriaapp.adapter.ListItemDeviceInfoHeader) variable);
         }
         else {

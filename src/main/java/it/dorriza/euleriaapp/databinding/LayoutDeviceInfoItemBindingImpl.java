@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import it.dorriza.euleriaapp.BR;
 import it.dorriza.euleriaapp.R;
 
 /**
@@ -70,7 +71,7 @@ public class LayoutDeviceInfoItemBindingImpl extends LayoutDeviceInfoItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.deviceInfoItem == variableId) {
             setDeviceInfoItem((it.dorriza.euleriaapp.adapter.ListItemDeviceInfoItem) variable);
         }
         else {
