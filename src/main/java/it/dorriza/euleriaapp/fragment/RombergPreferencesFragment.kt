@@ -570,8 +570,8 @@ class RombergPreferencesFragment :  Fragment() , View.OnClickListener {
 
         val evaluationID = evaluationsDetailsVM?.balanceEvaluation!!.balance_evaluation_id!!
         val  evaluationCode = evaluationsDetailsVM?.balanceEvaluation!!.balance_evaluation_code!!
-        val conditionID = evaluationsDetailsVM?.balanceEvaluation!!.limit_angle!!
-        val movementID = evaluationsDetailsVM?.balanceEvaluation!!.has_video_calibration!!
+        val limitAngle = evaluationsDetailsVM?.balanceEvaluation!!.limit_angle!!
+        val hasVideoCalibration = evaluationsDetailsVM?.balanceEvaluation!!.has_video_calibration!!
         val shouldShowBiofeedback = fragmentBinding?.switchBiofeedback?.isChecked!!
 
         balanaceEvaluationQueueVM.insertIntoTable(
@@ -583,8 +583,8 @@ class RombergPreferencesFragment :  Fragment() , View.OnClickListener {
                 sideText,
                 modeChoosen,
                 duration ,
-                conditionID ,
-                movementID,
+                limitAngle ,
+                hasVideoCalibration,
                 hasEys,
                 false,
                 shouldShowBiofeedback)
