@@ -59,7 +59,7 @@ class ResultsViewModel(private val resultsDao: ResultsDao) : ViewModel() {
     suspend fun getAllPendingResultsByUserID(id: Int) = resultsDao.getAllPendingResultsByUserID(id)
 
     /* All the results of the session, oldest first */
-    suspend fun getAllResultsBySessionID2(session_id: String) = resultsDao.getAllResultsBySessionID(session_id)
+    suspend fun getAllResultsBySessionID(session_id: String) = resultsDao.getAllResultsBySessionID(session_id)
 
     /* The session's results still to send, oldest first */
     suspend fun getAllPendingResultsBySessionID(session_id: String) =

@@ -253,7 +253,7 @@ class MainActivityStartFragment : Fragment(), DotScannerCallback, SensorClickInt
                 openKitSelection()
             }
             R.id.saveAndExitKitButton -> {
-                mUserInformation?.saveTheExerciseAndExercise?.value = true
+                mUserInformation?.saveTheExerciseAndExit?.value = true
                 binding.layoutSensorConnectionProblem.visibility = View.GONE
                 binding.layoutMask.visibility = View.GONE
             }

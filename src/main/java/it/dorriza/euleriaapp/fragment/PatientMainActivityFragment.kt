@@ -749,7 +749,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
 
         this.animateResearchingTextView()
         this.setTheDifferentHardwareAdaptersClickListeners()
-        ntVW.privacyResponseResponse.observe(viewLifecycleOwner) { onPrivacyConsentResponse(this, it) }
+        ntVW.privacyConsentResponse.observe(viewLifecycleOwner) { onPrivacyConsentResponse(this, it) }
         fragmentBinding?.privacyScrollView?.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // Check if the user has scrolled to the bottom
             onConsentScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
@@ -1425,7 +1425,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     private fun getResultsToSendBySessionID(session_id: String) {
         lifecycleScope.launch {
             // recupera i risultati della sessione dal DB
-            listOfResultsToSendForNonPendingSequence= resultVM.getAllResultsBySessionID2(session_id)
+            listOfResultsToSendForNonPendingSequence= resultVM.getAllResultsBySessionID(session_id)
         }
     }
     private fun getPendingResultsToSendBySessionID(session_id: String) {
@@ -4828,15 +4828,15 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         } else if(v?.id == R.id.saveAndExitKitButton) {
             KotlinLogger.logInfo(TAG + "the button saveAndExitKitButton was pressed")
             Utils.playSfxSound(requireContext(), R.raw.button_tuch, 0.3f, 0.3f)
-            // The same saveTheExerciseAndExercise signal is sent from the exercise problem and
+            // The same saveTheExerciseAndExit signal is sent from the exercise problem and
             // from the calibration problem. Only the layout that gets hidden differs.
-            mUserInformation?.saveTheExerciseAndExercise?.value = true
+            mUserInformation?.saveTheExerciseAndExit?.value = true
             fragmentBinding?.layoutMaskPatient?.visibility = View.GONE
             fragmentBinding?.layoutSensorConnectionProblemPatient?.visibility = View.GONE
         } else if(v?.id == R.id.saveAndExitInCalibButtonPatient) {
             KotlinLogger.logInfo(TAG + "the button saveAndExitInCalibButtonPatient was pressed")
             Utils.playSfxSound(requireContext(), R.raw.button_tuch, 0.3f, 0.3f)
-            mUserInformation?.saveTheExerciseAndExercise?.value = true
+            mUserInformation?.saveTheExerciseAndExit?.value = true
             fragmentBinding?.layoutMaskPatient?.visibility = View.GONE
             fragmentBinding?.layoutCalibrationProblemPatient?.visibility = View.GONE
         } else if(v?.id == R.id.retryRicalibActivePatient) {

@@ -134,11 +134,11 @@ class RombergEvaluationCalibrationFragment : Fragment(), DotSyncCallback, View.O
                 mUserInformation?.shouldRestartRombergEval?.value = false
             }
         })
-        mUserInformation?.saveTheExerciseAndExercise?.observe(viewLifecycleOwner, Observer { isSaved: Boolean ->
+        mUserInformation?.saveTheExerciseAndExit?.observe(viewLifecycleOwner, Observer { isSaved: Boolean ->
             if(isSaved){
                 // Reset to false so one save is handled once; the re-delivered false is ignored by
                 // the check above.
-                mUserInformation?.saveTheExerciseAndExercise?.value = false
+                mUserInformation?.saveTheExerciseAndExit?.value = false
                 // With more than one result, the queue counter is set to the queue size, one past
                 // the last entry, and the results screen opens. Otherwise the counter goes back to
                 // 0 and the user returns to the previous screen.

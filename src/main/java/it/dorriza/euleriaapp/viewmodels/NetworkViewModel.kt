@@ -75,7 +75,7 @@ class NetworkViewModel(
     val resultResponse2 = MutableLiveData<Resource<ResultResponse>>()
     val resultResponseForNotPending2 = MutableLiveData<Resource<ResultResponse>>()
     val failedResultResponse2 = MutableLiveData<Resource<ResultResponse>>()
-    val privacyResponseResponse = MutableLiveData<Resource<PrivacyConsentResponse>>()
+    val privacyConsentResponse = MutableLiveData<Resource<PrivacyConsentResponse>>()
     val privacyAcceptanceResponse = MutableLiveData<Resource<PrivacyAcceptanceResposne>>()
     val newPatientResponse = MutableLiveData<Resource<PatientX>>()
 
@@ -189,7 +189,7 @@ class NetworkViewModel(
     }
 
     fun getPrivacyConsentVM(loginSession: LoginSession) {
-        makeRequest(privacyResponseResponse, { repository.getPrivacyConsent(loginSession) })
+        makeRequest(privacyConsentResponse, { repository.getPrivacyConsent(loginSession) })
     }
 
     fun sendPrivacyConsentVM(loginSession: LoginSession, privacyConsentRequest: PrivacyConsentRequest) {

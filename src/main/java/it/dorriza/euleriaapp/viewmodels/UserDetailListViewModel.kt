@@ -30,7 +30,7 @@ class UserDetailListViewModel : ViewModel() {
 
     val kitConnectionProblem = MutableLiveData<Boolean>()
     val shouldRestartRombergEval = MutableLiveData<Boolean>()
-    val saveTheExerciseAndExercise = MutableLiveData<Boolean>()
+    val saveTheExerciseAndExit = MutableLiveData<Boolean>()
 
     // Kit connection and calibration state
     val recalibration = MutableLiveData<Boolean>()
