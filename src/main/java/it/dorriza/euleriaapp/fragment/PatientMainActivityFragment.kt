@@ -296,8 +296,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
      * This uses a short toast. It reads context, which is null once the fragment is detached.
      */
     private fun showError(stringError: String) {
-        val tool = Toast.makeText(context, stringError, Toast.LENGTH_SHORT)
-        tool.show()
+        Toast.makeText(context, stringError, Toast.LENGTH_SHORT).show()
     }
 
 
@@ -578,8 +577,8 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         // ************ SET THE STYLED KIT SELECTION MESSAGE *********************//
         val text =
             resources.getString(R.string.kitSelectionPopUpMsg6)
-        val styledText14 = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
-        fragmentBinding?.kitSelectionMessge3Patient?.text = styledText14
+        val styledText = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+        fragmentBinding?.kitSelectionMessge3Patient?.text = styledText
 
         // Start the function to set the graphic of the buttons of the menu at the first startup of the Activity
         manageButtonMenu(binding.homeButton.id)
@@ -609,7 +608,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         if (checkBluetoothAndPermission()) {
 
             // Handler managing time out when scanning for devices
-            timeoutResearchDevices.postDelayed(timeoutResearchDevicesRunnable, 3000)
+            timeoutResearchDevices.postDelayed(timeoutResearchDevicesRunnable, timeoutScanDuration)
         }
 
 
@@ -813,7 +812,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                     Html.fromHtml(formattedHtmlString, Html.FROM_HTML_MODE_LEGACY)
                 fragmentBinding?.privacyPolicy?.text = formattedHtml
                 fragmentBinding?.firstPartOfConsent?.text = response.data?.payload_short
-                val actionsList: MutableList<Action>? = response.data?.actions?.toMutableList()
+                val actionsList: List<Action>? = response.data?.actions
 
                 // A null or empty actions list leaves actionsLength at its previous value, so the
                 // branch below uses the earlier count.
@@ -1549,7 +1548,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         // btAddress1 must be set before this panel is opened, or the non-null assertion throws.
         var sensor1: DotDevice? = mSensorViewModel?.getSensor(mSensorViewModel?.btAddress1!!)
         // connection state 2 is the connected state
-        if (sensor1?.connectionState == 2) {
+        if (sensor1?.connectionState == DotDevice.CONN_STATE_CONNECTED) {
             // A connected sensor must report a battery percentage, or this throws.
             setTheBatteryForSensor1(mSensorViewModel?.getSensor(mSensorViewModel?.btAddress1!!)?.batteryPercentage!!)
             fragmentBinding?.sensor1KitConnected?.setImageDrawable(resources.getDrawable(R.drawable.sensor1, context?.theme))
@@ -1561,7 +1560,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         // Same rules as sensor 1: the address must be set, and a connected sensor must have a
         // battery value.
         var sensor2: DotDevice? = mSensorViewModel?.getSensor(mSensorViewModel?.btAddress2!!)
-        if (sensor2?.connectionState == 2) {
+        if (sensor2?.connectionState == DotDevice.CONN_STATE_CONNECTED) {
             fragmentBinding?.sensor2kitConnected?.setImageDrawable(resources.getDrawable(R.drawable.sensor2, context?.theme))
             setTheBatteryForSensor2(mSensorViewModel?.getSensor(mSensorViewModel?.btAddress2!!)?.batteryPercentage!!)
         }
@@ -1619,7 +1618,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
 
                 if (listaSensori != null && listaSensori.size != 0) {
                     for (d in listaSensori) {
-                        if (d?.connectionState == 2) { //CONNECTED
+                        if (d.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                             cont++
                         }
                     }
@@ -1789,7 +1788,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         if( !bt1.isNullOrEmpty() ) {
             val xsDevice=mSensorViewModel?.getSensor(bt1)
             if(xsDevice != null) {
-                if ( xsDevice.connectionState == 2) { //CONNECTED
+                if ( xsDevice.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                     mSensorViewModel?.disconnectSensor(bt1)
                 }
             }
@@ -1801,7 +1800,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                
                 val xsDevice=mSensorViewModel?.getSensor(bt2)
                 if(xsDevice != null) {
-                    if ( xsDevice.connectionState == 2) { //CONNECTED
+                    if ( xsDevice.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                         mSensorViewModel?.disconnectSensor(bt2)
                     }
                 }
@@ -1885,7 +1884,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             // sensor are handled once.
             if (!mutableSet.add(address)) return
 
-            mapOfKnownKits.forEach { (label, p) ->
+            mapOfKnownKits.forEach { (_, p) ->
                 val (k, v: MutableList<Boolean>) = p
                 // Flag 0 tracks bt_address_1 and flag 1 tracks bt_address_2 of the kit.
                 if (k.bt_address_1 == address) {
@@ -1900,7 +1899,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             }
 
             // Check if the required number of sensors are found( = 2 x number of kits)
-            if (mutableSet.size >= (listFromDB?.size ?: (0 * 2)) * 2) {
+            if (mutableSet.size >= (listFromDB?.size ?: 0) * 2) {
                 // The scan ends once found sensors reach twice the kit count, e.g. 3 kits in the
                 // db need 6 addresses. The pending timeout is removed so it does not run after
                 // this. With listFromDB null the threshold is 0, so the first new known address
@@ -2177,7 +2176,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             // Only states 2 and 0 are handled; any other connection state leaves the UI unchanged.
             when (device.connectionState) {
                 // connected
-                2 -> {
+                DotDevice.CONN_STATE_CONNECTED -> {
                     // These are two independent ifs, not else-if, so if both addresses are equal
                     // both sensor slots update.
                     if (address == btAddress1) {
@@ -2222,7 +2221,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 }
 
                 // disconnected
-                0 -> {
+                DotDevice.CONN_STATE_DISCONNECTED -> {
                     if (address == btAddress1) {
                         fragmentBinding?.device1Patient?.background =
                             resources.getDrawable(R.drawable.sensor1dec,context?.theme)
@@ -2252,7 +2251,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                             // it is still connected (state 2). This chains the logout shutdown.
                             // The address comes from the view model rather than btAddress2, and
                             // the !! throws if it is null.
-                            if(mSensorViewModel?.getSensor(mSensorViewModel?.btAddress2!!)?.connectionState == 2) {
+                            if(mSensorViewModel?.getSensor(mSensorViewModel?.btAddress2!!)?.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                                 Log.d("stoSensor", " il 1 " + mSensorViewModel?.btAddress2!!)
                                 mSensorViewModel?.disconnectSensor(mSensorViewModel?.btAddress2!!)
                             }
@@ -2284,7 +2283,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                             // if it is still connected, so whichever sensor drops first brings
                             // down the other.
                             if(mSensorViewModel?.getSensor(mSensorViewModel?.btAddress1!!)?.connectionState
-                                == 2) {
+                                == DotDevice.CONN_STATE_CONNECTED) {
                                 Log.d("stoSensor", " il 2 " + mSensorViewModel?.btAddress1)
                                 mSensorViewModel?.disconnectSensor(mSensorViewModel?.btAddress1!!)
                             }
@@ -2308,10 +2307,10 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         // The second sensor is only checked once the first one is connected
         if (mSensorViewModel != null) {
             val dotDevice = mSensorViewModel!!.getSensor(mSensorViewModel!!.btAddress1!!)
-            sensor1Connected = dotDevice != null && dotDevice.connectionState == 2
+            sensor1Connected = dotDevice != null && dotDevice.connectionState == DotDevice.CONN_STATE_CONNECTED
             if (sensor1Connected) {
                 val dotDeviceSensor2 = mSensorViewModel!!.getSensor(mSensorViewModel!!.btAddress2!!)
-                sensor2Connected = dotDeviceSensor2 != null && dotDeviceSensor2.connectionState == 2
+                sensor2Connected = dotDeviceSensor2 != null && dotDeviceSensor2.connectionState == DotDevice.CONN_STATE_CONNECTED
 
             }
         }
@@ -2625,14 +2624,14 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     }
 
     /**
-     * Checks BLUETOOTH_SCAN and BLUETOOTH_CONNECT, whatever the variable names say; below API 31
+     * Checks BLUETOOTH_SCAN and BLUETOOTH_CONNECT; below API 31
      * they are not runtime permissions, so the result is true.
      */
     private fun checkNewBlePermissions() : Boolean {
-        if (Build.VERSION.SDK_INT >= 31) {
-            val hasFineLocation = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
-            val hasCoarseLocation = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
-            return hasFineLocation && hasCoarseLocation
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val hasBluetoothScan = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+            val hasBluetoothConnect = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
+            return hasBluetoothScan && hasBluetoothConnect
         }
         return true
     }
@@ -2698,7 +2697,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                     //TODO: FARE TUTTO CON COROUTINE SPARSE
                     lifecycleScope.launch{
                         // This coroutine starts at once, before any of the delayed requests below.
-                        doSomethingOnNetworkChangeCoroutine1()
+                        sendFailedAndPendingData()
                     }
 
                     // Each request is posted at its own offset from the session check (100, 200,
@@ -2724,7 +2723,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
 
                     Handler().postDelayed({
                         lifecycleScope.launch {
-                            doSomethingOnNetworkChangeCoroutine5()
+                            requestUpdateMap()
                         }
                     }, 500)
 
@@ -2754,7 +2753,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
      * Back online: the failed sequences and results are sent again, then the pending sequences
      * (the ones still in the sequences table) with their results.
      */
-    private suspend fun doSomethingOnNetworkChangeCoroutine1() {
+    private suspend fun sendFailedAndPendingData() {
         listOfFailedSequences = failedSequencesVM.getAllFailedSequences()
         for (i in listOfFailedSequences!!.indices) sendNextFailedSequence(i)
         listOfFailedResults = failedResultsVM.getAllFailedResults()
@@ -2768,7 +2767,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     /**
      * Back online: the map of the gym's tablets and tools is asked for.
      */
-    private fun doSomethingOnNetworkChangeCoroutine5() {
+    private fun requestUpdateMap() {
         ntVW.getUpdateMapVM(lsVM.logSession!!, Constants.PRODUCT_CODE)
     }
 
@@ -3107,7 +3106,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
 
         for (sensor in connectedSensors) {
             // 2: connected
-            val isConnected = sensor?.connectionState == 2
+            val isConnected = sensor?.connectionState == DotDevice.CONN_STATE_CONNECTED
 
             if (!isConnected) continue
 
@@ -3193,7 +3192,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
         }
 
         // In selection mode the search restarts 3000 ms after each timeout, so scanning repeats
-        // until a kit is found.
+        // whether or not a kit was found.
         if(isResearchForSelection) {
             timeoutScan4.postDelayed(startResearchRunnable, 3000)
         }
@@ -3218,7 +3217,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             val existing = mSensorViewModel?.getSensor(address)
 
             // Verifica se già connesso o in connessione (0: disconnesso)
-            if (existing != null && existing.connectionState != 0) {
+            if (existing != null && existing.connectionState != DotDevice.CONN_STATE_DISCONNECTED) {
                 Log.w("ConnectDevices", "Dispositivo $address già connesso o in connessione.")
                 continue
             }
@@ -3270,7 +3269,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             val dev2 = mSensorViewModel?.getSensor(btAddress2)
 
             // Verifica se il primo dispositivo è ancora connesso (2: connesso)
-            if (dev1 != null && dev1.connectionState == 2) {
+            if (dev1 != null && dev1.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                 mSensorViewModel?.disconnectSensor(btAddress1)
                 mSensorViewModel?.removeDevice(btAddress1 ?: "")
             }
@@ -3279,7 +3278,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             // so any sensor left over is dropped as well.
             Handler(Looper.getMainLooper()).postDelayed({
                 // Verifica se il secondo dispositivo è ancora connesso
-                if (dev2?.connectionState == 2) {
+                if (dev2?.connectionState == DotDevice.CONN_STATE_CONNECTED) {
                     mSensorViewModel?.disconnectSensor(btAddress2)
                     mSensorViewModel?.removeDevice(btAddress2 ?: "")
                 }
@@ -3414,7 +3413,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                 }
                 ntVW.setIsConnectionOnFlag(true)
             } else {
-                if(it.code()==502){
+                if(it.code()==NetworkViewModel.SERVER_UNREACHABLE_CODE){
                     ntVW.setIsConnectionOnFlag(false)
                 }else{ // token not valid anymore
                     Log.d("invioDeiRisultati","  ntVW.connectionP !502")
@@ -3468,7 +3467,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
                         // The exercises table is emptied before the new list is added 60 ms later.
                         this.exerciseVM.cleanExercisesTable()
                         Handler().postDelayed({
-                            setObservers_lambda_84_lambda_83_lambda_82(lista, this)
+                            saveExercises(lista, this)
                         },60)
                     }
                     is Resource.Error -> {
@@ -3490,10 +3489,10 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             }
         }, 300)
         this.ntVW.theDorrizaKitsResponse.observe(this.viewLifecycleOwner) { theDorrizaKitsResponse ->
-            setObservers_lambda_87(this, theDorrizaKitsResponse)
+            onTheDorrizaKitsResponse(this, theDorrizaKitsResponse)
         }
         this.ntVW.savedSequenceResponse.observe(this.viewLifecycleOwner){ response ->
-            setObservers_lambda_89(this, response)
+            onSavedSequenceResponse(this, response)
         }
         this.ntVW.personalSequenceResponse.observe(this.viewLifecycleOwner){ response ->
             onPersonalSequenceResponse(response)
@@ -3531,7 +3530,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     }
 
     companion object {
-        private fun setObservers_lambda_84_lambda_83_lambda_82(
+        private fun saveExercises(
             lista: ExerciseResponse?,
             fragment: PatientMainActivityFragment
         ) {
@@ -3589,7 +3588,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
             fragment.mDataViewModel?.showProgressBar?.value = false
         }
 
-        private fun setObservers_lambda_87(
+        private fun onTheDorrizaKitsResponse(
             fragment: PatientMainActivityFragment,
             resource: Resource<GetDorrizaKitsResponse?>?
         ) {
@@ -3717,7 +3716,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
 
         }
 
-        private fun setObservers_lambda_89(
+        private fun onSavedSequenceResponse(
             fragment: PatientMainActivityFragment,
             resource: Resource<SavedSequenceResponse?>?
         ) {
@@ -4934,7 +4933,7 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     }
 
     /**
-     * The three dialogs are lateinit, so each must be assigned before any of its callbacks run, or
+     * The two dialogs are lateinit, so each must be assigned before any of its callbacks run, or
      * the access throws.
      */
     private lateinit var toolAssociatedDialog: ToolAssociatedDialog
@@ -5038,7 +5037,6 @@ class PatientMainActivityFragment : Fragment() , DotScannerCallback , View.OnCli
     }
 
     private fun endingTheProgramBeforeFinishManagement(){
-        val remainingEs = ArrayList<Any>()
         lifecycleScope.launch {
         }
     }
